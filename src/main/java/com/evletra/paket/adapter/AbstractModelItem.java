@@ -1,0 +1,43 @@
+package com.evletra.paket.adapter;
+
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.viewholders.FlexibleViewHolder;
+
+import java.io.Serializable;
+
+/**
+ * Items are equal when their ids match and statusText is ignored, so id must be set before any
+ * item is compared or hashed.
+ */
+public abstract class AbstractModelItem <VH extends FlexibleViewHolder> extends AbstractFlexibleItem<VH> implements Serializable{
+    private String id;
+    private String statusText;
+
+    @Override
+    public boolean equals(Object o) {
+        boolean equals = false;
+        if (o instanceof AbstractModelItem) {
+            AbstractModelItem inItem = (AbstractModelItem) o;
+            equals = this.id.equals(inItem.id);
+        }
+        return equals;
+    }
+
+    /**
+     * Uses id alone so it stays consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    @Override
+    public String toString() {
+        return "id=" + id +
+                ", status_text=" + getStatusText();
+    }
+}

@@ -1,0 +1,19 @@
+package com.evletra.paket.ui.packagedetail.model;
+
+import android.view.View;
+
+import com.evletra.paket.pojo.PojoBooking;
+import com.evletra.paket.ui.packagedetail.presenter.IPackageDetailModelPresenter;
+
+public interface IPackageDetailModel {
+	PojoBooking loadLocalBooking(long id);
+
+	void loadLocalHistory(IPackageDetailModelPresenter presenter, long packageId);
+
+	void fetchBooking(IPackageDetailModelPresenter presenter, View view, final long packageId);
+
+	/**
+	 * Page 0 asks for the first page; results arrive through the presenter's callbacks.
+	 */
+	void fetchHistory(IPackageDetailModelPresenter presenter, View view, final long packageId, final long page);
+}

@@ -1,0 +1,106 @@
+package com.evletra.paket.ui.packagedetail.presenter;
+
+import com.evletra.paket.pojo.PojoBooking;
+import com.evletra.paket.pojo.PojoHistory;
+import com.evletra.paket.pojo.UIState;
+import com.evletra.paket.tools.Utils;
+import com.evletra.paket.ui.packagedetail.model.IPackageDetailModel;
+import com.evletra.paket.ui.packagedetail.view.IPackageDetailView;
+
+import java.util.List;
+
+public class PackageDetailPresenter implements IPackageDetailModelPresenter,
+		IPackageDetailPresenter {
+	private final IPackageDetailModel model;
+	private final IPackageDetailView view;
+	/**
+	 * True from loadPackage until a FINISHED state; meanwhile states drive the loading indicator
+	 * instead of showState.
+	 */
+	private boolean loading = false;
+	private long packageId;
+	/**
+	 * 99 marks that no status has been shown yet, so no change is reported.
+	 */
+	private int lastStatus = 99;
+
+	public PackageDetailPresenter(IPackageDetailModel model,
+	                              IPackageDetailView view) {
+		this.model = model;
+		this.view = view;
+	}
+
+	public void loadPackage(long packageId) {
+		loading = true;
+		this.packageId = packageId;
+		model.fetchBooking(this, view.getRootView(), packageId);
+	}
+
+	public void showLocalBooking(long packageId) {
+		final PojoBooking pojoBooking = model.loadLocalBooking(packageId);
+		if (pojoBooking != null) {
+			// Remembered so a later fetched booking with a different status triggers
+			// showStatusChange.
+			lastStatus = pojoBooking.getIntStatus();
+			view.showBooking(pojoBooking);
+			view.showStatus(pojoBooking.getIntStatus());
+		}
+	}
+
+	public void loadHistory(long packageId, long page) {
+		model.fetchHistory(this, view.getRootView(), packageId, page);
+	}
+
+	public void loadLocalHistory(long packageId) {
+		model.loadLocalHistory(this, packageId);
+	}
+
+	@Override
+	public void updateState(UIState state) {
+		// Callbacks may arrive after the view is gone; these checks drop them.
+		if (!view.isDetached()) {
+			if (loading) {
+				Utils.log("PackageDetailPresenter",
+						"Deleting state: " + state);
+				// While loading, states other than LOADING and FINISHED are not shown, and only
+				// FINISHED clears the flag.
+				if (state == UIState.LOADING) {
+					view.showLoading(true);
+				} else if (state == UIState.FINISHED) {
+					view.showPackageId(packageId);
+					view.showLoading(false);
+					loading = false;
+				}
+			} else {
+				view.showState(state);
+			}
+		}
+	}
+
+	@Override
+	public void onBookingLoaded(PojoBooking pojoBooking) {
+		if (!view.isDetached() && pojoBooking != null) {
+			if (lastStatus != 99 && lastStatus != pojoBooking.getIntStatus()) {
+				Utils.log("PackageDetailPresenter",
+						"BOOKING DATA DETAIL CHANGE to: " + pojoBooking.getIntStatus());
+				view.showStatusChange(pojoBooking);
+			}
+			view.showBooking(pojoBooking);
+			view.showStatus(pojoBooking.getIntStatus());
+		}
+	}
+
+	@Override
+	public void onLocalHistoryLoaded(List<PojoHistory> listHistory) {
+		if (!view.isDetached()) {
+			view.showHistory(listHistory);
+		}
+	}
+
+	@Override
+	public void onHistoryLoaded(List<PojoHistory> listHistory) {
+		if (!view.isDetached()) {
+			view.appendHistory(listHistory);
+		}
+	}
+}

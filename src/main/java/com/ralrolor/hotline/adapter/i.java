@@ -1,0 +1,531 @@
+package com.ralrolor.hotline.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.util.Linkify;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.demach.konotor.asynctask.image.u;
+import com.demach.konotor.asynctask.image.v;
+import com.demach.konotor.model.Message;
+import com.ralrolor.hotline.R;
+import com.ralrolor.hotline.activity.ArticleDetailActivity;
+import com.ralrolor.hotline.util.ap;
+import com.ralrolor.hotline.util.s;
+import com.ralrolor.hotline.util.w;
+import com.ralrolor.hotline.util.y;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * List adapter for chat messages. Rows are recycled, so every row sets the visibility and content
+ * of each view it uses.
+ */
+public class i extends BaseAdapter {
+  public static final String TAG = i.class.getName();
+  private final List<Message> db;
+  final Context context;
+  private final LayoutInflater eo;
+  private final com.ralrolor.hotline.common.e cq;
+  // Whether the agent avatar is shown next to agent messages.
+  private final boolean eH;
+  private Map<String, String> ew = new HashMap<String, String>();
+  private Activity ev;
+  // Maximum image width and height.
+  private int gs;
+  private int gu;
+  v dZ;
+  // Agent avatar as resource id, or the app icon when no resource is set.
+  private int eA;
+  private Drawable ez;
+  // Pending and sent status icons.
+  private Drawable ex = null;
+  private Drawable ey = null;
+
+  // Text appearances of user text, agent text, user time and agent time.
+  private final String dA;
+  private final String dY;
+  private final String il;
+  private final String im;
+  // Left and right chat bubble backgrounds.
+  private final int eF;
+  private final int eG;
+  private final int eE;
+  // Agent name and the deep link labels.
+  private final String eB;
+  private final String eD;
+  private final String eC;
+  
+  public i(final Context context, final List<Message> messages, final Activity activity) {
+    this.context = context;
+    this.db = messages;
+    this.eo = LayoutInflater.from(context);
+    cq = com.ralrolor.hotline.common.e.n(context.getApplicationContext());
+    eH = cq.isAgentAvatarEnabled();
+    this.ev = activity;
+    
+    DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+    int width = metrics.widthPixels;
+    int height = metrics.heightPixels;
+    final float MAX_WIDTH_FACTOR = 0.80f;
+    final float MAX_HEIGHT_FACTOR = 0.65f;
+    // Images are capped at 80% of the screen width and 65% of its height, e.g. on 1080x1920 the
+    // cap is 864x1248.
+    gs = (int)(width * MAX_WIDTH_FACTOR);
+    gu = (int)(height * MAX_HEIGHT_FACTOR);
+
+    // Image loader backed by the "k_cache" cache.
+    Context appContext = context.getApplicationContext();
+    u imageCache = new u(appContext, "k_cache");
+    imageCache.a(appContext, 0.1f);
+    dZ = new v(appContext, 300);
+    dZ.c(imageCache);
+    
+    if(eH) {
+      eA = w.a(context, R.attr.hotlineAvatarIcon, false);
+      // A value of 0 or below means no avatar resource, so the app icon is used. If that lookup
+      // fails, ez stays null and no avatar image is set.
+      if(eA <= 0){
+        try{
+          PackageManager pm = context.getPackageManager();
+          ez = pm.getApplicationIcon(context.getPackageName());
+
+        }catch(PackageManager.NameNotFoundException e){
+          com.demach.konotor.common.a.a(e);
+        }
+      }
+    }
+    dA = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineUserMessageTextAppearance);
+    dY = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineAgentMessageTextAppearance);
+    il = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineUserMessageTimeTextAppearance);
+    im = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineAgentMessageTimeTextAppearance);
+
+    eF = w.c(context, R.attr.hotlineChatBubbleLeft);
+    eG = w.c(context, R.attr.hotlineChatBubbleRight);
+
+    // Divided by 12.5, e.g. 1000 gives 80. It is passed first for user rows and second for agent
+    // rows.
+    eE = (int) (com.ralrolor.hotline.util.k.H(context) / 12.5);
+
+    Resources resources = context.getResources();
+    ey = resources.getDrawable(R.drawable.hotline_ic_message_status_sent);
+    ex = resources.getDrawable(R.drawable.hotline_ic_message_status_pending);
+
+    eB = l(context);
+
+    eD = resources.getString(R.string.hotline_label_deeplink);
+    eC = resources.getString(R.string.hotline_label_deeplink_article);
+  }
+
+  /**
+   * An article id above 0 opens the article screen; otherwise the action URL is viewed. The thread
+   * starts after either branch. Any exception, including there being no activity to handle the
+   * intent, is only logged.
+   */
+  static void a(Context context, Message message) {
+    try {
+      long articleId = message.getArticleId();
+      if (articleId > 0) {
+        Intent intent = new Intent(context, ArticleDetailActivity.class);
+        intent.putExtra("article_id", articleId);
+        intent.putExtra("LAUNCHED_FROM_CONVERSATION", true);
+        intent.putExtra("EVENT_LAUNCH_SOURCE", "deep_link");
+        context.startActivity(intent);
+      } else {
+        Uri uri = Uri.parse(message.getMessageActionUrl());
+        if (uri != null) {
+          Intent intent = new Intent(Intent.ACTION_VIEW);
+          intent.setData(uri);
+          intent.putExtra(
+                  "konotor_marketing_id", message.getMarketingId());
+          intent.putExtra(
+                  "kon_conv_id", message.getHostConversationId());
+          context.startActivity(intent);
+        }
+      }
+
+      // Delegating work to Thread.
+      new Thread(new o(context, message)).start();
+    } catch (Exception e) {
+      com.demach.konotor.common.a.a(e);
+    }
+  }
+  
+  /**
+   * Tall images (height > width) start from the height cap and shrink to the width cap if needed;
+   * others fill the width cap. With a cap of 864x1248, 600x1200 gives 624x1248 and 1600x900 gives
+   * 864x486. Height must not be 0; the photo branch checks for this before calling.
+   */
+  void a(ImageView imageView, int width, int height){
+      
+      int finalWidth, finalHeight;
+      float mImageRatio = (float) width / (float) height;
+      boolean isScalingNeeded = height > width?true:false;
+      
+      if(isScalingNeeded){
+        finalHeight = gu;
+        finalWidth = (int)(finalHeight * mImageRatio);
+        
+        if(finalWidth > gs){
+          finalWidth = gs;
+          finalHeight = (int)(finalWidth / mImageRatio);
+        }
+      }else{
+        finalWidth = gs;
+        finalHeight = (int)(finalWidth / mImageRatio);
+      }
+
+      ViewGroup.LayoutParams params = imageView.getLayoutParams();
+      params.width = finalWidth; 
+      params.height = finalHeight;
+      imageView.setLayoutParams(params);
+  }
+
+  @Override
+  public int getCount() {
+    // A null or empty list counts as 0 rows.
+    return db != null && db.size() > 0 ? db.size() : 0;
+  }
+
+  @Override
+  public Object getItem(final int position) {
+    return q(position);
+  }
+
+  @Override
+  public long getItemId(final int position) {
+    return position;
+  }
+
+  /**
+   * Voice tasks keyed by alias. Only the alias equal to com.demach.konotor.common.b.bd is ever
+   * looked up.
+   */
+  final HashMap<String, com.ralrolor.hotline.tasks.d> eI = new HashMap<String, com.ralrolor.hotline.tasks.d>();
+
+  private void a(final ProgressBar pBar) {
+    pBar.setVisibility(View.GONE);
+  }
+
+  /**
+   * Adds the standard links first, then the configured pattern and scheme when both pass the y.az
+   * check.
+   */
+  private void a(final TextView view) {
+    Linkify.addLinks(view, Linkify.ALL);
+    view.setMovementMethod(LinkMovementMethod.getInstance());
+
+    final String regExp = cq.bH();
+    final String scheme = cq.bI();
+
+    if (!y.az(regExp) && !y.az(scheme)) {
+      Linkify.addLinks(view, Pattern.compile(regExp), scheme);
+    }
+  }
+
+  /**
+   * Any exception is logged, and convertView is returned in whatever state it reached.
+   */
+  @Override
+  public View getView(final int position, View convertView, final ViewGroup parent) {
+    try{
+      Message message = q(position);
+  
+      String alias = message.getAlias();
+      int messageType = message.getMessageType();
+      long value = message.getCreatedMillis();
+      boolean isRead = message.isRead();
+  
+      if (ew.containsKey(alias)) ;
+  
+      n adapterObj;
+  
+      // A recycled row carries its holder in the tag. Everything set below overwrites the state
+      // left by the previous message.
+      if (convertView != null) {
+        adapterObj = (n) convertView.getTag();
+      } else {
+        convertView = eo.inflate(R.layout.hotline_listitem_message, parent, false);
+        adapterObj = new n(convertView);
+        convertView.setTag(adapterObj);
+      }
+      // Messages not from an agent are the user's own. They sit on the right with an upload status
+      // icon and no name or avatar.
+      boolean isForOutboundMessage = message.isAgentMessage() ? false : true;
+      // Setting utility spacing and colors.
+      if (isForOutboundMessage) {
+        adapterObj.bm().setBackgroundResource(eG);
+        adapterObj.bl().setGravity(Gravity.RIGHT);
+        adapterObj.bn().setVisibility(View.GONE);
+        adapterObj.bo().setVisibility(View.GONE);
+        adapterObj.bt().setVisibility(View.VISIBLE);
+        adapterObj.bt().setImageDrawable(r(message.getUploadState()));
+        com.ralrolor.hotline.common.k.a(adapterObj.bl(), eE, 0);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), R.attr.hotlineUserMessageTextAppearance);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), R.attr.hotlineUserMessageTimeTextAppearance);
+
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), dA);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), il);
+      } else {
+        adapterObj.bm().setBackgroundResource(eF);
+        adapterObj.bl().setGravity(Gravity.LEFT);
+        adapterObj.bo().setVisibility(View.VISIBLE);
+        adapterObj.bt().setVisibility(View.GONE);
+        adapterObj.bo().setText(eB);
+        com.ralrolor.hotline.common.k.a(adapterObj.bl(), 0, eE);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), R.attr.hotlineAgentMessageTextAppearance);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), R.attr.hotlineAgentMessageTimeTextAppearance);
+
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), dY);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), im);
+
+        if(eH){
+          adapterObj.bn().setVisibility(View.VISIBLE);
+          if(eA > 0){
+            adapterObj.bn().setImageResource(eA);
+          }else if(ez != null){
+            adapterObj.bn().setImageDrawable(ez);
+          }
+        }else{
+          adapterObj.bn().setVisibility(View.GONE);
+        }
+      }
+      // Message types: 1 text, 2 voice, 3 and 5 picture, 4 HTML.
+      boolean isText = messageType == 1;
+      boolean isVoice = messageType == 2;
+      boolean isPhoto =  (messageType == 3 || messageType == 5);
+      boolean isHtml = messageType == 4;
+      boolean hasActionUrl = message.getBinaryUrl() != null;
+      hasActionUrl = message.getMessageActionUrl() != null;
+      boolean hasArticleId = message.getArticleId() > 0;
+
+      // The null check on br() is made only when hiding it.
+      if (hasActionUrl || hasArticleId) {
+        adapterObj.br().setVisibility(View.VISIBLE);
+        a(context, adapterObj, message);
+      } else {
+        if (adapterObj.br() != null) {
+          adapterObj.br().setVisibility(View.GONE);
+        }
+      }
+      // These are defaults for every type, reset before the branch below because rows are reused.
+      adapterObj.bs().setVisibility(View.VISIBLE);
+      adapterObj.bp().setVisibility(View.VISIBLE);
+      adapterObj.bq().setVisibility(View.GONE);
+      adapterObj.bu().setVisibility(View.GONE);
+      adapterObj.bw().setVisibility(View.GONE);
+      adapterObj.bv().setVisibility(View.GONE);
+
+      // The progress bar starts hidden; only the image load callback changes it afterwards.
+      a(adapterObj.ev());
+  
+      String updateText = message.getText();
+      s.i(TAG, "Setting message for item " + position + " from DB >>> " + updateText);
+  
+      if (isText) {
+        s.i(TAG, "Text Message Found @ " + position);
+        adapterObj.bp().setText(updateText);
+        a(adapterObj.bp());
+      } else if (isHtml) {
+        s.i(TAG, "HTML Message Found @ " + position);
+        Spanned spanned = Html.fromHtml(updateText);
+        adapterObj.bp().setText(spanned);
+        adapterObj.bp().setMovementMethod(LinkMovementMethod.getInstance());
+      } else if (isVoice) {
+        s.i(TAG, "Voice Message Found @ " + position);
+        adapterObj.bw().setVisibility(View.VISIBLE);
+        adapterObj.bu().setVisibility(View.VISIBLE);
+        adapterObj.bv().setVisibility(View.VISIBLE);
+        adapterObj.bp().setVisibility(View.GONE);
+  
+        String duration = ap.i(message.getDurationInSecs());
+        adapterObj.bv().setText(duration);
+        adapterObj.bw().hE = ev;
+        // Progress is restored only for the b.bd alias while its task exists. Otherwise it is
+        // reset and the thumb is offset by 9999.
+        if (alias.equals(com.demach.konotor.common.b.bd) &&
+          eI.get(alias) != null) {
+          adapterObj.bw().setThumbOffset(1);
+          adapterObj.bw().a(adapterObj.bu(), (eI.get(alias)).dr());
+        } else {
+          adapterObj.bw().dy();
+          adapterObj.bw().setThumbOffset(9999);
+        }
+        View.OnClickListener listener  =  new m( this, context, message, adapterObj.bw()); 
+        adapterObj.bu().setOnClickListener(listener);
+  
+      }
+      else if (isPhoto) {
+  
+        s.i(TAG, "Picture Message Found @ " + position);
+        adapterObj.bq().setVisibility(View.VISIBLE);
+        if (y.az(updateText)) {
+          adapterObj.bp().setVisibility(View.GONE);
+        } else {
+          adapterObj.bp().setVisibility(View.VISIBLE);
+          adapterObj.bp().setText(updateText);
+          a(adapterObj.bp());
+          s.i(TAG, "Setting message for item " + position + " from DB " + updateText);
+        }
+        // Only spaces are escaped to %20; no other character is changed.
+        String picThumb = message.getPicThumbUrl().replace(" ", "%20");
+        // The thumbnail and the full picture both use getPicHeight and getPicWidth, so the two
+        // checks differ only in the URL.
+        int picThumbHeight = message.getPicHeight();
+        int picThumbWidth = message.getPicWidth();
+        String picUrl = message.getPicUrl().replace(" ", "%20");
+        int picHeight = message.getPicHeight();
+        int picWidth = message.getPicWidth();
+        // The thumbnail is preferred and the full picture is the fallback. With neither, the text
+        // is shown, even if it is empty.
+        if (picThumbHeight != 0 && picThumbWidth != 0 && !y.az(picThumb)) {
+          a(picThumb, adapterObj.bq(), picThumbWidth, picThumbHeight, adapterObj.ev());
+          s.i(TAG, "pic thumb showing");
+        } else if (picHeight != 0 && picWidth != 0 && !y.az(picUrl)) {
+          a(picUrl, adapterObj.bq(), picWidth, picHeight, adapterObj.ev());
+          s.i(TAG, "pic showing");
+        } else {
+          adapterObj.bq().setVisibility(View.GONE);
+          adapterObj.bp().setVisibility(View.VISIBLE);
+          adapterObj.bp().setText(updateText);
+          s.i(TAG, "no pic or pic thumb");
+        }
+  
+        // The click listener gets both URLs even when no image was loaded.
+        View.OnClickListener view = new j( this, picUrl, picThumb);
+        adapterObj.bq().setOnClickListener(view);
+  
+      } else {
+  
+  
+        s.i(TAG, "Unknown Type Message Found @ " + position);
+  
+        // An unknown type with no text shows the upgrade notice instead of an empty bubble.
+        if (TextUtils.isEmpty(updateText)) {
+          updateText = "Message cannot be displayed. Please upgrade your app to view this message";
+        }
+  
+        adapterObj.bp().setText(updateText);
+        a(adapterObj.bp());
+        s.i(TAG, "Setting message for item " + position + " from DB " + updateText);
+      }
+  
+  
+      // Timestamps of 100 or less count as unset, so the time view is hidden.
+      if (value > 100) {
+        String formattedDate = ap.f(value);
+        adapterObj.bs().setText(formattedDate);
+        adapterObj.bs().setVisibility(View.VISIBLE);
+      } else {
+        adapterObj.bs().setVisibility(View.GONE);
+      }
+      return convertView;
+    }catch(Exception e){
+      com.demach.konotor.common.a.a(e);
+      return convertView;
+    }
+  }
+
+  /**
+   * Messages with an article get the article label. Others use their own action label, or the
+   * default deep link label when that fails the y.az check.
+   */
+  public void a(final Context context, final n viewHolder, final Message message) {
+    viewHolder.br().setVisibility(View.VISIBLE);
+    String label = eC;
+    if (message.getArticleId() <= 0) {
+      label = message.getMessageActionLabel();
+      if (y.az(label)) {
+        label = eD;
+      }
+    }
+    viewHolder.br().setText(label);
+    final View.OnClickListener l =  new l(this, context, message); 
+    viewHolder.br().setOnClickListener(l);
+  }
+  
+  public Message q(final int position) {
+    // Returns null for a null or empty list. Otherwise an out-of-range position throws from
+    // List.get.
+    return db != null && db.size() > 0 ? db.get(position) : null;
+  }
+  
+  /**
+   * Falls back to "Support" when the resource string is empty.
+   */
+  private static String l(Context context) {
+    String agentName = context.getString(R.string.hotline_label_agent_name);
+    if (TextUtils.isEmpty(agentName)) {
+      agentName = "Support";
+    }
+    return agentName;
+  }
+
+  // Upload state 1 shows the sent icon, 0 the pending one.
+  private Drawable r(int state) {
+    if (state == 1) {
+      return ey;
+    } else if (state == 0) {
+      return ex;
+    } else {
+      // Any other state clears the status icon.
+      return null;
+    }
+  }
+
+  /**
+   * Holds the progress bar weakly so a pending load does not keep the row alive. get() may return
+   * null once the bar has been collected.
+   */
+  class  a implements com.ralrolor.hotline.listener.b{
+
+    private WeakReference<ProgressBar> hY;
+
+    a(ProgressBar pBar){
+      hY = new WeakReference<ProgressBar>(pBar);
+    }
+    @Override
+    public void es() {
+      com.ralrolor.hotline.common.k.a(hY.get());
+    }
+
+    @Override
+    public void et() {
+      com.ralrolor.hotline.common.k.b(hY.get());
+    }
+
+    @Override
+    public void eu() {
+      com.ralrolor.hotline.common.k.b(hY.get());
+    }
+  }
+
+  /**
+   * The sizing and the load are posted to the activity's UI thread, so they run later, not inline.
+   */
+  public void a(String picUrl, ImageView imageView, int picWidth, int picHeight, ProgressBar pBar){
+    ev.runOnUiThread(new k(this, imageView, picWidth, picHeight, picUrl, pBar));
+  }
+
+}

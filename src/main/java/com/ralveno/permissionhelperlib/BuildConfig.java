@@ -1,0 +1,4 @@
+package com.ralveno.permissionhelperlib;
+
+public final class BuildConfig {
+}
