@@ -2,8 +2,11 @@ package com.evletra.paket.tools;
 
 import android.app.Application;
 
+import io.realm.Realm;
+
 /**
- * The application: the process-wide context for the app's helpers.
+ * The application: the process-wide context for the app's helpers, and the owner of the local
+ * store.
  */
 public class AppClass extends Application {
     /**
@@ -20,5 +23,20 @@ public class AppClass extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Realm.init(this);
+    }
+
+    /**
+     * Empties the local store.
+     */
+    public static void resetDatabase() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.a(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.deleteAll();
+            }
+        });
+        realm.close();
     }
 }

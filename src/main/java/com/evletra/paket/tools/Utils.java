@@ -1,5 +1,7 @@
 package com.evletra.paket.tools;
 
+import android.util.Log;
+
 /**
  * Static helpers shared by the screens.
  */
@@ -14,5 +16,9 @@ public final class Utils {
      */
     public static void onUserTouch() {
         lastTouchMillis = System.currentTimeMillis();
+    }
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
     }
 }

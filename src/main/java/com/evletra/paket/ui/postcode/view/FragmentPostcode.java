@@ -437,7 +437,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
         // with the same tag 7 and a descending timeStamp sort.
         if (realmResults == null || !realmResults.b()) {
             Utils.log('e', logTag, "RECENT KEYWORD REALMRESULTS NOT VALID, THEN RECREATE REALM INSTANCE");
-            realmResults = Realm.m().a(RecentSearchKeyword.class)
+            realmResults = Realm.getDefaultInstance().where(RecentSearchKeyword.class)
                     .a("tag", 7)
                     .a("timeStamp", Sort.DESCENDING);
         }

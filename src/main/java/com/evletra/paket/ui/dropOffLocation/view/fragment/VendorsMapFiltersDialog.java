@@ -105,7 +105,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
 
     private void loadVendors(){
 	    Realm realm = Realm.getDefaultInstance();
-	    courierList = realm.a(PojoCourier.class)
+	    courierList = realm.where(PojoCourier.class)
                 .a("vendorId", Sort.ASCENDING);
         // Keyed by vendor id, so couriers of the same vendor collapse to one row, ordered by id.
         // The last courier's name and logo win.

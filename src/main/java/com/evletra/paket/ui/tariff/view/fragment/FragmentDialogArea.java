@@ -111,7 +111,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
         RealmResults<PojoArea> allSortedAreas = ControllerRealm.getInstance().getAreas();
         // When b() returns false, the query below is used instead.
         if (!allSortedAreas.b()) {
-            allSortedAreas = Realm.m().a(PojoArea.class).a("area", Sort.ASCENDING);
+            allSortedAreas = Realm.getDefaultInstance().where(PojoArea.class).a("area", Sort.ASCENDING);
         }
         for (PojoArea localArea : allSortedAreas) {
             areas.add(localArea);

@@ -1,0 +1,149 @@
+package com.evletra.paket.db;
+
+import android.support.annotation.Nullable;
+
+import com.evletra.paket.pojo.PojoArea;
+import com.evletra.paket.pojo.PojoBooking;
+import com.evletra.paket.pojo.PojoCourier;
+import com.evletra.paket.pojo.PojoHistory;
+import com.evletra.paket.pojo.PojoPickupHistory;
+import com.evletra.paket.pojo.RecentSearchKeyword;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+/**
+ * The local store: bookings and their tracking history, couriers, areas, pickup history and
+ * recent search keywords, in the default Realm. What it returns stays readable; saves are written
+ * in one transaction each.
+ */
+public class ControllerRealm {
+    /**
+     * How many recent keywords of one tag are kept.
+     */
+    private static final int MAX_RECENT_KEYWORDS = 7;
+    private static ControllerRealm instance;
+
+    public static ControllerRealm getInstance() {
+        if (instance == null) {
+            instance = new ControllerRealm();
+        }
+        return instance;
+    }
+
+    @Nullable
+    public PojoBooking getBooking(long bookingId) {
+        return first(Realm.getDefaultInstance().where(PojoBooking.class).a("booking_id", bookingId).c());
+    }
+
+    /**
+     * The booking's tracking history, newest first.
+     */
+    public List<PojoHistory> getHistories(String bookingId) {
+        return Realm.getDefaultInstance().where(PojoHistory.class).a("booking_id", bookingId).a("id", Sort.DESCENDING);
+    }
+
+    public void saveBooking(PojoBooking booking) {
+        save(Collections.singletonList(booking));
+    }
+
+    public void saveHistories(PojoHistory[] histories) {
+        save(Arrays.asList(histories));
+    }
+
+    @Nullable
+    public PojoCourier getCourier(long vendorId) {
+        return first(Realm.getDefaultInstance().where(PojoCourier.class).a("vendorId", vendorId).c());
+    }
+
+    public List<PojoCourier> getCouriers() {
+        return Realm.getDefaultInstance().where(PojoCourier.class).a("vendorId", Sort.ASCENDING);
+    }
+
+    /**
+     * All areas, sorted by name.
+     */
+    public RealmResults<PojoArea> getAreas() {
+        return Realm.getDefaultInstance().where(PojoArea.class).a("area", Sort.ASCENDING);
+    }
+
+    public void saveAreas(PojoArea[] areas) {
+        save(Arrays.asList(areas));
+    }
+
+    /**
+     * The keywords of tag, newest first.
+     */
+    public RealmResults<RecentSearchKeyword> getRecentKeywords(int tag) {
+        return Realm.getDefaultInstance().where(RecentSearchKeyword.class).a("tag", tag).a("timeStamp", Sort.DESCENDING);
+    }
+
+    /**
+     * Stores keyword as the newest of tag; only the newest seven of a tag are kept.
+     */
+    public void saveRecentKeyword(final String keyword, final int tag) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.a(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RecentSearchKeyword last = first(realm.where(RecentSearchKeyword.class).a("id", Sort.DESCENDING));
+                RecentSearchKeyword recent = new RecentSearchKeyword();
+                recent.setId(last == null ? 1 : last.getId() + 1);
+                recent.setKeywordString(keyword);
+                recent.setTimeStamp(new Date());
+                recent.setTag(tag);
+                realm.a(recent);
+
+                RealmResults<RecentSearchKeyword> kept = realm.where(RecentSearchKeyword.class).a("tag", tag).a("timeStamp", Sort.DESCENDING);
+                for (int i = kept.size() - 1; i >= MAX_RECENT_KEYWORDS; i--) {
+                    kept.deleteFromRealm(i);
+                }
+            }
+        });
+        realm.close();
+    }
+
+    public void clearRecentKeywords(final int tag) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.a(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmResults<RecentSearchKeyword> keywords = realm.where(RecentSearchKeyword.class).a("tag", tag).c();
+                for (int i = keywords.size() - 1; i >= 0; i--) {
+                    keywords.deleteFromRealm(i);
+                }
+            }
+        });
+        realm.close();
+    }
+
+    @Nullable
+    public PojoPickupHistory getPickupHistory(String pickupId) {
+        return first(Realm.getDefaultInstance().where(PojoPickupHistory.class).a("pickup_id", pickupId).c());
+    }
+
+    /**
+     * Stores objects, each replacing the stored one with its primary key.
+     */
+    private void save(final List<? extends RealmModel> objects) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.a(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.a(objects);
+            }
+        });
+        realm.close();
+    }
+
+    private static <E> E first(List<E> results) {
+        return results.isEmpty() ? null : results.get(0);
+    }
+}

@@ -1,0 +1,94 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+
+import java.util.List;
+
+/**
+ * Stand-in for Realm, which no registry serves (part of the in-memory store in stubs/io/realm):
+ * one open instance over a store. Objects read through it are refused once it is closed.
+ */
+public abstract class BaseRealm {
+    /**
+     * Hands a proxy under construction its realm, row and column indices.
+     */
+    static final ThreadLocal<RealmObjectContext> h = ThreadLocal.withInitial(RealmObjectContext::new);
+
+    /**
+     * The thread that opened this instance.
+     */
+    final long c = Thread.currentThread().getId();
+    /**
+     * The store's schema: the column indices of each model class.
+     */
+    final RealmSchema f;
+    final SharedRealm sharedRealm;
+    boolean closed;
+
+    BaseRealm(SharedRealm sharedRealm, RealmSchema schema) {
+        this.sharedRealm = sharedRealm;
+        this.f = schema;
+    }
+
+    /**
+     * The store's path.
+     */
+    public String f() {
+        return sharedRealm.i();
+    }
+
+    /**
+     * Refuses a closed instance.
+     */
+    void e() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    public void close() {
+        closed = true;
+    }
+
+    static final class RealmObjectContext {
+        private BaseRealm realm;
+        private Row row;
+        private ColumnInfo columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        void a(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        BaseRealm a() {
+            return realm;
+        }
+
+        Row b() {
+            return row;
+        }
+
+        ColumnInfo c() {
+            return columnInfo;
+        }
+
+        boolean d() {
+            return acceptDefaultValue;
+        }
+
+        List<String> e() {
+            return excludeFields;
+        }
+
+        void f() {
+            a(null, null, null, false, null);
+        }
+    }
+}
