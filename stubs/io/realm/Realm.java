@@ -49,7 +49,7 @@ public class Realm extends BaseRealm {
     /**
      * Runs transaction as one write: if it throws, its writes are undone.
      */
-    public void a(Transaction transaction) {
+    public void executeTransaction(Transaction transaction) {
         sharedRealm.beginTransaction();
         try {
             transaction.execute(this);
@@ -70,7 +70,7 @@ public class Realm extends BaseRealm {
     /**
      * Copies objects into the store, each replacing the stored object with its primary key.
      */
-    public <E extends RealmModel> List<E> a(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
         Map<RealmModel, RealmObjectProxy> cache = new HashMap<RealmModel, RealmObjectProxy>();
         List<E> stored = new ArrayList<E>();
         for (E object : objects) {

@@ -27,7 +27,7 @@ public class RealmQuery<E extends RealmModel> {
     /**
      * Keeps the objects whose field fieldName equals value.
      */
-    public RealmQuery<E> a(String fieldName, Object value) {
+    public RealmQuery<E> equalTo(String fieldName, Object value) {
         columns.add(table.a(fieldName));
         values.add(value);
         return this;
@@ -36,7 +36,7 @@ public class RealmQuery<E extends RealmModel> {
     /**
      * All the objects found.
      */
-    public RealmResults<E> c() {
+    public RealmResults<E> findAll() {
         return new RealmResults<E>(realm, clazz, table, rows());
     }
 
@@ -44,7 +44,7 @@ public class RealmQuery<E extends RealmModel> {
      * All the objects found, sorted by the field fieldName; null sorts first.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public RealmResults<E> a(String fieldName, Sort sortOrder) {
+    public RealmResults<E> findAllSorted(String fieldName, Sort sortOrder) {
         final long column = table.a(fieldName);
         List<Long> rows = rows();
         Collections.sort(rows, (x, y) -> {

@@ -26,7 +26,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     /**
      * Whether the results can still be read: their realm is open.
      */
-    public boolean b() {
+    public boolean isValid() {
         return !realm.closed;
     }
 

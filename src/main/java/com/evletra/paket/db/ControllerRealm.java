@@ -40,14 +40,14 @@ public class ControllerRealm {
 
     @Nullable
     public PojoBooking getBooking(long bookingId) {
-        return first(Realm.getDefaultInstance().where(PojoBooking.class).a("booking_id", bookingId).c());
+        return first(Realm.getDefaultInstance().where(PojoBooking.class).equalTo("booking_id", bookingId).findAll());
     }
 
     /**
      * The booking's tracking history, newest first.
      */
     public List<PojoHistory> getHistories(String bookingId) {
-        return Realm.getDefaultInstance().where(PojoHistory.class).a("booking_id", bookingId).a("id", Sort.DESCENDING);
+        return Realm.getDefaultInstance().where(PojoHistory.class).equalTo("booking_id", bookingId).findAllSorted("id", Sort.DESCENDING);
     }
 
     public void saveBooking(PojoBooking booking) {
@@ -60,18 +60,18 @@ public class ControllerRealm {
 
     @Nullable
     public PojoCourier getCourier(long vendorId) {
-        return first(Realm.getDefaultInstance().where(PojoCourier.class).a("vendorId", vendorId).c());
+        return first(Realm.getDefaultInstance().where(PojoCourier.class).equalTo("vendorId", vendorId).findAll());
     }
 
     public List<PojoCourier> getCouriers() {
-        return Realm.getDefaultInstance().where(PojoCourier.class).a("vendorId", Sort.ASCENDING);
+        return Realm.getDefaultInstance().where(PojoCourier.class).findAllSorted("vendorId", Sort.ASCENDING);
     }
 
     /**
      * All areas, sorted by name.
      */
     public RealmResults<PojoArea> getAreas() {
-        return Realm.getDefaultInstance().where(PojoArea.class).a("area", Sort.ASCENDING);
+        return Realm.getDefaultInstance().where(PojoArea.class).findAllSorted("area", Sort.ASCENDING);
     }
 
     public void saveAreas(PojoArea[] areas) {
@@ -82,7 +82,7 @@ public class ControllerRealm {
      * The keywords of tag, newest first.
      */
     public RealmResults<RecentSearchKeyword> getRecentKeywords(int tag) {
-        return Realm.getDefaultInstance().where(RecentSearchKeyword.class).a("tag", tag).a("timeStamp", Sort.DESCENDING);
+        return Realm.getDefaultInstance().where(RecentSearchKeyword.class).equalTo("tag", tag).findAllSorted("timeStamp", Sort.DESCENDING);
     }
 
     /**
@@ -90,18 +90,18 @@ public class ControllerRealm {
      */
     public void saveRecentKeyword(final String keyword, final int tag) {
         Realm realm = Realm.getDefaultInstance();
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                RecentSearchKeyword last = first(realm.where(RecentSearchKeyword.class).a("id", Sort.DESCENDING));
+                RecentSearchKeyword last = first(realm.where(RecentSearchKeyword.class).findAllSorted("id", Sort.DESCENDING));
                 RecentSearchKeyword recent = new RecentSearchKeyword();
                 recent.setId(last == null ? 1 : last.getId() + 1);
                 recent.setKeywordString(keyword);
                 recent.setTimeStamp(new Date());
                 recent.setTag(tag);
-                realm.a(recent);
+                realm.copyToRealmOrUpdate(Collections.singletonList(recent));
 
-                RealmResults<RecentSearchKeyword> kept = realm.where(RecentSearchKeyword.class).a("tag", tag).a("timeStamp", Sort.DESCENDING);
+                RealmResults<RecentSearchKeyword> kept = realm.where(RecentSearchKeyword.class).equalTo("tag", tag).findAllSorted("timeStamp", Sort.DESCENDING);
                 for (int i = kept.size() - 1; i >= MAX_RECENT_KEYWORDS; i--) {
                     kept.deleteFromRealm(i);
                 }
@@ -112,10 +112,10 @@ public class ControllerRealm {
 
     public void clearRecentKeywords(final int tag) {
         Realm realm = Realm.getDefaultInstance();
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                RealmResults<RecentSearchKeyword> keywords = realm.where(RecentSearchKeyword.class).a("tag", tag).c();
+                RealmResults<RecentSearchKeyword> keywords = realm.where(RecentSearchKeyword.class).equalTo("tag", tag).findAll();
                 for (int i = keywords.size() - 1; i >= 0; i--) {
                     keywords.deleteFromRealm(i);
                 }
@@ -126,7 +126,7 @@ public class ControllerRealm {
 
     @Nullable
     public PojoPickupHistory getPickupHistory(String pickupId) {
-        return first(Realm.getDefaultInstance().where(PojoPickupHistory.class).a("pickup_id", pickupId).c());
+        return first(Realm.getDefaultInstance().where(PojoPickupHistory.class).equalTo("pickup_id", pickupId).findAll());
     }
 
     /**
@@ -134,10 +134,10 @@ public class ControllerRealm {
      */
     private void save(final List<? extends RealmModel> objects) {
         Realm realm = Realm.getDefaultInstance();
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.a(objects);
+                realm.copyToRealmOrUpdate(objects);
             }
         });
         realm.close();

@@ -31,7 +31,7 @@ public class AppClass extends Application {
      */
     public static void resetDatabase() {
         Realm realm = Realm.getDefaultInstance();
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.deleteAll();

@@ -100,11 +100,11 @@ public class ControllerRealmTest {
     public void objectsReadAfterTheirRealmIsClosedAreRefused() {
         store.saveAreas(new PojoArea[]{area("1", "Aceh")});
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<PojoArea> areas = realm.where(PojoArea.class).a("area", Sort.ASCENDING);
+        RealmResults<PojoArea> areas = realm.where(PojoArea.class).findAllSorted("area", Sort.ASCENDING);
         PojoArea area = areas.get(0);
         realm.close();
 
-        assertFalse(areas.b());
+        assertFalse(areas.isValid());
         assertFalse(area.isValid());
         try {
             area.getArea();
@@ -162,10 +162,10 @@ public class ControllerRealmTest {
      */
     private static void save(final PojoCourier... couriers) {
         Realm realm = Realm.getDefaultInstance();
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.a(Arrays.asList(couriers));
+                realm.copyToRealmOrUpdate(Arrays.asList(couriers));
             }
         });
         realm.close();

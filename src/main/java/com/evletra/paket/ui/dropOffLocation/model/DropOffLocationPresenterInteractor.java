@@ -54,7 +54,7 @@ public class DropOffLocationPresenterInteractor
         PojoCourier tiki = null;
 
         RealmResults<PojoCourier> result = realm.where(PojoCourier.class)
-                .a("vendorId", Sort.ASCENDING);
+                .findAllSorted("vendorId", Sort.ASCENDING);
 
         for (PojoCourier courier : result) {
 
@@ -83,7 +83,7 @@ public class DropOffLocationPresenterInteractor
 
         RealmResults<PojoCourierLocation> result =
                 realm.where(PojoCourierLocation.class)
-                        .a("vendor_id", Long.valueOf(vendorId)).c();
+                        .equalTo("vendor_id", Long.valueOf(vendorId)).findAll();
 
         presenter.onLocationsLoaded(result, false);
     }
@@ -93,7 +93,7 @@ public class DropOffLocationPresenterInteractor
 
         RealmResults<PojoCourierLocation> result =
                 realm.where(PojoCourierLocation.class)
-                        .a("vendor_id", Long.valueOf(vendor)).c();
+                        .equalTo("vendor_id", Long.valueOf(vendor)).findAll();
 
         presenter.onLocationsLoaded(result, false);
     }
@@ -103,11 +103,11 @@ public class DropOffLocationPresenterInteractor
         try {
             realm = Realm.getDefaultInstance();
 
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
 
-                    List<PojoCourierLocation> result = realm.a(locations);
+                    List<PojoCourierLocation> result = realm.copyToRealmOrUpdate(locations);
 
                     Utils.log(tag, "New drop off location size: " + result.size());
                 }

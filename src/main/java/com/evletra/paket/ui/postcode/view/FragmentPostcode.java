@@ -435,11 +435,11 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
 
         // Fallback when the stored results are null or fail the b() check. The query is rebuilt
         // with the same tag 7 and a descending timeStamp sort.
-        if (realmResults == null || !realmResults.b()) {
+        if (realmResults == null || !realmResults.isValid()) {
             Utils.log('e', logTag, "RECENT KEYWORD REALMRESULTS NOT VALID, THEN RECREATE REALM INSTANCE");
             realmResults = Realm.getDefaultInstance().where(RecentSearchKeyword.class)
-                    .a("tag", 7)
-                    .a("timeStamp", Sort.DESCENDING);
+                    .equalTo("tag", 7)
+                    .findAllSorted("timeStamp", Sort.DESCENDING);
         }
         for (RecentSearchKeyword rkw : realmResults) {
             recentSearches.add(rkw.getKeywordString());

@@ -106,7 +106,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
     private void loadVendors(){
 	    Realm realm = Realm.getDefaultInstance();
 	    courierList = realm.where(PojoCourier.class)
-                .a("vendorId", Sort.ASCENDING);
+                .findAllSorted("vendorId", Sort.ASCENDING);
         // Keyed by vendor id, so couriers of the same vendor collapse to one row, ordered by id.
         // The last courier's name and logo win.
         TreeMap<Long, String> treeMap = new TreeMap<>();

@@ -110,8 +110,8 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
 
         RealmResults<PojoArea> allSortedAreas = ControllerRealm.getInstance().getAreas();
         // When b() returns false, the query below is used instead.
-        if (!allSortedAreas.b()) {
-            allSortedAreas = Realm.getDefaultInstance().where(PojoArea.class).a("area", Sort.ASCENDING);
+        if (!allSortedAreas.isValid()) {
+            allSortedAreas = Realm.getDefaultInstance().where(PojoArea.class).findAllSorted("area", Sort.ASCENDING);
         }
         for (PojoArea localArea : allSortedAreas) {
             areas.add(localArea);
