@@ -177,7 +177,7 @@ public class AcRegister extends BaseActivityWithup
     }
 
     @Override
-    public void onRegisterSuccess(PojoBase respond) {
+    public void onSuccess(PojoBase respond) {
         // The callback can arrive after the user has left, and a finishing activity sets no
         // result.
         if (!isFinishing()) {
@@ -191,19 +191,19 @@ public class AcRegister extends BaseActivityWithup
     }
 
     @Override
-    public void onRequestFinished(PojoBase respond) {
+    public void onFinish(PojoBase respond) {
         if (!isFinishing()) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public void onRequestStarted(PojoBase respond) {
+    public void onStart(PojoBase respond) {
         progressDialog.show();
     }
 
     @Override
-    public boolean onRequestFailed(PojoBase respond) {
+    public boolean onError(PojoBase respond) {
         return false;
     }
 }

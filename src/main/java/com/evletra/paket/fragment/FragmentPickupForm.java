@@ -569,7 +569,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onRequestStart(PojoBase volleyResult) {
+    public void onStart(PojoBase volleyResult) {
         // The dialog is built once and shown again for later requests. Cancelling it also cancels
         // the pending requests.
         if (progressDialog == null) {
@@ -586,7 +586,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onRequestSuccess(PojoBase volleyResult) {
+    public void onSuccess(PojoBase volleyResult) {
         // The first answer carries availability and pickup_id. A PojoPickupBook answer ends the
         // flow.
         if (volleyResult instanceof PojoPickUpConfirmation) {
@@ -632,7 +632,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onRequestFinish(PojoBase pojoBase) {
+    public void onFinish(PojoBase pojoBase) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -640,7 +640,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public boolean onRequestError(PojoBase volleyResult) {
+    public boolean onError(PojoBase volleyResult) {
         return false;
     }
 

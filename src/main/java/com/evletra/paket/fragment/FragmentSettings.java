@@ -421,7 +421,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onRequestSuccess(PojoBase clazz) {
+    public void onSuccess(PojoBase clazz) {
         // The response can arrive after the fragment left its activity. Touching views then is
         // skipped.
         if ((activity != null && activity.isFinishing()) || (!isAdded())) {
@@ -454,9 +454,9 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onRequestFinish(PojoBase clazz) {
+    public void onFinish(PojoBase clazz) {
         Utils.log('i', logTag, "Finish Pojo class --> " + (clazz == null ? "Clazz is NULL!!!" : clazz.toString()));
-        // onRequestStart has no such guard, so showSaveState(0) runs unconditionally.
+        // onStart has no such guard, so showSaveState(0) runs unconditionally.
         if ((activity == null || activity.isFinishing()) || (!isAdded())) {
             return;
         }
@@ -464,13 +464,13 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onRequestStart(PojoBase clazz) {
+    public void onStart(PojoBase clazz) {
         Utils.log('i', logTag, "Start Pojo class --> " + (clazz == null ? "Clazz is NULL!!!" : clazz.toString()));
         showSaveState(0);
     }
 
     @Override
-    public boolean onRequestError(PojoBase clazz) {
+    public boolean onError(PojoBase clazz) {
         Utils.log('i', logTag, "Error Pojo class --> " + (clazz == null ? "Clazz is NULL!!!" : clazz.toString()));
         if ((activity == null || activity.isFinishing()) || (!isAdded())) {
             return false;

@@ -75,13 +75,13 @@ public class FragmentVerifyOtp extends BaseFragment implements VolleyResultListe
     }
 
     @Override
-    public boolean shouldRetry(PojoBase pojoBase) {
-        // Verification responses never ask for a retry.
+    public boolean onError(PojoBase pojoBase) {
+        // Not handled here, so the controller shows the server's message.
         return false;
     }
 
     /**
-     * Only the keyboard is hidden on success. Failure and network error do nothing in this class.
+     * Only the keyboard is hidden on success. Start and finish do nothing in this class.
      */
     @Override
     public void onSuccess(PojoBase pojoBase) {
@@ -92,12 +92,12 @@ public class FragmentVerifyOtp extends BaseFragment implements VolleyResultListe
     }
 
     @Override
-    public void onFailure(PojoBase pojoBase) {
+    public void onFinish(PojoBase pojoBase) {
 
     }
 
     @Override
-    public void onNetworkError(PojoBase pojoBase) {
+    public void onStart(PojoBase pojoBase) {
 
     }
 }

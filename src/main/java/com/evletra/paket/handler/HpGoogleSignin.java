@@ -73,17 +73,17 @@ public class HpGoogleSignin {
      * Build the Google sign in API
      */
     private void buildApiClient(){
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.d)
-                .b()
-                .a("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
-                .d();
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
+                .build();
         // enableAutoManage ties the client's connect and disconnect to the activity lifecycle. A
         // second auto-managed client with the default id on the same activity is rejected, so only
         // one instance can exist per activity.
         apiClient = new GoogleApiClient.Builder(activity)
                 .enableAutoManage(activity, connectionFailedListener)
-                .addApi(Auth.f, signInOptions)
-                .b();
+                .addApi(Auth.GOOGLE_SIGN_IN_API, signInOptions)
+                .build();
     }
 
     /**
@@ -91,7 +91,7 @@ public class HpGoogleSignin {
      */
     public void startSignIn() {
         Utils.printLog("HpGoogleSignin", "Start sign in activity.");
-        Intent signInIntent = Auth.k.a(apiClient);
+        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(apiClient);
         // When fragment is set, the result goes to that fragment's onActivityResult. Otherwise it
         // goes to the activity's.
         if (fragment != null) {
@@ -116,18 +116,18 @@ public class HpGoogleSignin {
         // neither the listener nor the failure log runs.
         try {
             Utils.printLog("HpGoogleSignin", "Signin with google handleSignInResult: " + result.isSuccess());
-            Utils.printLog("HpGoogleSignin", "Signin with google result: " + result.a());
+            Utils.printLog("HpGoogleSignin", "Signin with google result: " + result.getStatus());
             if (result.isSuccess()) {
                 GoogleSignInAccount acct = result.getSignInAccount();
                 // A null account still counts as success. The listener is called without any token
                 // or email being stored.
                 if (acct != null) {
-                    String idToken = acct.b();
-                    String personName = acct.d();
-                    String personGivenName = acct.e();
-                    String personFamilyName = acct.f();
-                    String personEmail = acct.c();
-                    String personId = acct.a();
+                    String idToken = acct.getIdToken();
+                    String personName = acct.getDisplayName();
+                    String personGivenName = acct.getGivenName();
+                    String personFamilyName = acct.getFamilyName();
+                    String personEmail = acct.getEmail();
+                    String personId = acct.getId();
 
                     Utils.log('i', logTag, "Google account name: " + personName);
                     Utils.log('i', logTag, "Google personGivenName : " + personGivenName);

@@ -2,8 +2,17 @@ package com.evletra.paket.tools;
 
 import android.app.Application;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
+
 /**
- * The application: the process-wide context for the app's helpers.
+ * The application: the process-wide context for the app's helpers, and the owner of the queue of
+ * network requests.
  */
 public class AppClass extends Application {
     /**
@@ -11,6 +20,7 @@ public class AppClass extends Application {
      */
     public static int headerHeight;
     private static AppClass instance;
+    private RequestQueue requestQueue;
 
     public static AppClass getInstance() {
         return instance;
@@ -20,5 +30,26 @@ public class AppClass extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+    }
+
+    public void addToRequestQueue(Request<?> request, Object tag) {
+        if (requestQueue == null) {
+            // HurlStack, the stack that Volley.newRequestQueue picks on every Android version the
+            // app runs on.
+            requestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            requestQueue.start();
+        }
+        request.setTag(tag);
+        requestQueue.add(request);
+    }
+
+    /**
+     * Drops the queued and running requests tagged with tag; their listeners hear nothing more.
+     */
+    public void cancelPendingRequests(Object tag) {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(tag);
+        }
     }
 }

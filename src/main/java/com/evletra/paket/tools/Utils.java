@@ -1,5 +1,14 @@
 package com.evletra.paket.tools;
 
+import android.content.Context;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 /**
  * Static helpers shared by the screens.
  */
@@ -14,5 +23,47 @@ public final class Utils {
      */
     public static void onUserTouch() {
         lastTouchMillis = System.currentTimeMillis();
+    }
+
+    public static void log(String tag, String msg) {
+        log('d', tag, msg);
+    }
+
+    /**
+     * Writes msg to the device log at level 'v', 'd', 'i', 'w' or 'e'.
+     */
+    public static void log(char level, String tag, String msg) {
+        Log.println("vdiwe".indexOf(level) + Log.VERBOSE, tag, msg);
+    }
+
+    public static void logDebug(String tag, String msg) {
+        log('d', tag, msg);
+    }
+
+    public static void printLog(String tag, String msg) {
+        log('d', tag, msg);
+    }
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static void hideKeyboard(Context activity, View view) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Puts fragment in the container containerId, in place of what it held.
+     */
+    public static void showFragment(AppCompatActivity activity, int containerId, Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
+    }
+
+    /**
+     * Shows msg to the user at the bottom of the screen that holds anchor.
+     */
+    public static void showMessage(View anchor, String msg) {
+        Snackbar.make(anchor, msg, Snackbar.LENGTH_LONG).show();
     }
 }

@@ -120,12 +120,12 @@ public class DropOffLocationPresenterInteractor
     }
 
     @Override
-    public void onRequestStarted(PojoBase requestPojo) {
+    public void onStart(PojoBase requestPojo) {
         presenter.updateState(UIState.LOADING);
     }
 
     @Override
-    public void onResponse(PojoBase pojoResponse) {
+    public void onSuccess(PojoBase pojoResponse) {
 
         // Set before the null check so the view leaves the loading state even when there is no
         // response.
@@ -143,12 +143,12 @@ public class DropOffLocationPresenterInteractor
     }
 
     @Override
-    public void onRequestFinished(PojoBase requestPojo) {
+    public void onFinish(PojoBase requestPojo) {
         presenter.updateState(UIState.FINISHED);
     }
 
     @Override
-    public boolean onRequestFailed(PojoBase requestPojo) {
+    public boolean onError(PojoBase requestPojo) {
         presenter.updateState(UIState.ERROR);
         return false;
     }

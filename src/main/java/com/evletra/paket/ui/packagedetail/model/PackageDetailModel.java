@@ -62,7 +62,7 @@ public class PackageDetailModel implements VolleyResultListener, IPackageDetailM
 	private static final String CLASS_TAG = "PackageDetailModel";
 
 	@Override
-	public void onLoading(PojoBase pojo) {
+	public void onStart(PojoBase pojo) {
 		presenter.updateState(UIState.LOADING);
 	}
 
@@ -105,7 +105,7 @@ public class PackageDetailModel implements VolleyResultListener, IPackageDetailM
 	}
 
 	@Override
-	public void onComplete(PojoBase pojo) {
+	public void onFinish(PojoBase pojo) {
 		// Only a non-null response ends the state; a null one leaves it unchanged.
 		if (pojo != null) {
 			presenter.updateState(UIState.FINISHED);

@@ -299,12 +299,12 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
 
     //--------- volley
     @Override
-    public void onRequestStart(PojoBase requestView) {
+    public void onStart(PojoBase requestView) {
         showProgress(true);
     }
 
     @Override
-    public void onResultReceived(PojoBase result) {
+    public void onSuccess(PojoBase result) {
         // Results can arrive after the activity is finishing or the fragment is detached; views
         // and activity are touched only while both are live.
         if (!activity.isFinishing() && isAdded()) {
@@ -338,12 +338,12 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
     }
 
     @Override
-    public void onRequestEnd(PojoBase requestView) {
+    public void onFinish(PojoBase requestView) {
         showProgress(false);
     }
 
     @Override
-    public boolean onRequestError(PojoBase nettyData) {
+    public boolean onError(PojoBase nettyData) {
         showProgress(false);
         // On failure only the progress is hidden; list and state stay as they were.
         return false;

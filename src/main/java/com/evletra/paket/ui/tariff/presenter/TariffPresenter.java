@@ -116,7 +116,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
     }
 
     @Override
-    public void onLoading(PojoBase baseResponse) {
+    public void onStart(PojoBase baseResponse) {
         // A view that already has content keeps it, and a reload does not cover it with the
         // loading state.
         if (!view.hasContent())
@@ -205,7 +205,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
     }
 
     @Override
-    public void onFinished(PojoBase baseResponse) {
+    public void onFinish(PojoBase baseResponse) {
         if (!view.hasContent()) {
             if (null != baseResponse) {
                 view.setUIState(UIState.FINISHED);

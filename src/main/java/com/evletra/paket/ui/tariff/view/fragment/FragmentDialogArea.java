@@ -252,7 +252,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
     }
 
     @Override
-    public void onLoading(PojoBase baseResponse) {
+    public void onStart(PojoBase baseResponse) {
         showProgress(true);
     }
 
@@ -304,7 +304,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
     }
 
     @Override
-    public void onFinished(PojoBase baseResponse) {
+    public void onFinish(PojoBase baseResponse) {
         showProgress(false);
     }
 

@@ -1,0 +1,93 @@
+package com.evletra.paket.controller;
+
+import android.view.View;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.evletra.paket.R;
+import com.evletra.paket.handler.SPHelper;
+import com.evletra.paket.httpconnection.UrlComposer;
+import com.evletra.paket.httpconnection.VolleyResultListener;
+import com.evletra.paket.pojo.PojoBase;
+import com.evletra.paket.pojo.PojoLogin;
+import com.evletra.paket.tools.AppClass;
+import com.evletra.paket.tools.Utils;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's requests to its backend. Each one is a form POST to the server's path with the
+ * signed-in user's id ("user_id", from the preference user_Id) added; the JSON answer becomes the
+ * request's PojoBase subclass and goes to the listener on the main thread.
+ */
+public class ControllerPaket {
+    private static ControllerPaket instance;
+    private final Gson gson = new Gson();
+
+    public static ControllerPaket getInstance() {
+        if (instance == null) {
+            instance = new ControllerPaket();
+        }
+        return instance;
+    }
+
+    public void register(View anchor, String email, String password, VolleyResultListener listener) {
+        send("register", anchor, PojoBase.class, listener, "email", email, "password", password);
+    }
+
+    public void login(View anchor, String email, String password, VolleyResultListener listener) {
+        send("login", anchor, PojoLogin.class, listener, "email", email, "password", password);
+    }
+
+    public void requestOtp(View anchor, String phoneNumber, VolleyResultListener listener) {
+        send("request_otp", anchor, PojoBase.class, listener, "phone", phoneNumber);
+    }
+
+    public void verifyOtp(View anchor, String otp, VolleyResultListener listener) {
+        send("verify_otp", anchor, PojoBase.class, listener, "otp", otp);
+    }
+
+    /**
+     * Sends one request. params are name, value, name, value... The request is tagged with the
+     * listener's class, so that AppClass.cancelPendingRequests(that class) drops it.
+     */
+    private void send(String path, final View anchor, final Class<? extends PojoBase> type,
+                      final VolleyResultListener listener, String... params) {
+        final Map<String, String> form = new HashMap<>();
+        for (int i = 0; i < params.length; i += 2) {
+            form.put(params[i], params[i + 1]);
+        }
+        form.put("user_id", SPHelper.getInstance().getString2("user_Id", ""));
+        listener.onStart(null);
+        StringRequest request = new StringRequest(Request.Method.POST, UrlComposer.getInstance().getUrl(path),
+                response -> {
+                    PojoBase result = gson.fromJson(response, type);
+                    if (result.success == 1) {
+                        listener.onSuccess(result);
+                    } else {
+                        fail(anchor, listener, result);
+                    }
+                    listener.onFinish(result.success == 1 ? result : null);
+                },
+                error -> {
+                    PojoBase result = new PojoBase();
+                    result.msg = AppClass.getInstance().getString(R.string.msg_no_network);
+                    fail(anchor, listener, result);
+                    listener.onFinish(null);
+                }) {
+            @Override
+            protected Map<String, String> getParams() {
+                return form;
+            }
+        };
+        AppClass.getInstance().addToRequestQueue(request, listener.getClass());
+    }
+
+    private void fail(View anchor, VolleyResultListener listener, PojoBase result) {
+        if (!listener.onError(result) && anchor != null) {
+            Utils.showMessage(anchor, result.msg);
+        }
+    }
+}

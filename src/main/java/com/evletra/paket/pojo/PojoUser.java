@@ -1,0 +1,33 @@
+package com.evletra.paket.pojo;
+
+/**
+ * A user's profile as the server sends it. phoneVerified is "1" for a verified phone number,
+ * "0" otherwise.
+ */
+public class PojoUser {
+    private String userId;
+    private String userName;
+    private String userPhone;
+    private String userEmail;
+    private String phoneVerified;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserPhone() {
+        return userPhone;
+    }
+
+    public String getUserEmail() {
+        return userEmail;
+    }
+
+    public String getPhoneVerified() {
+        return phoneVerified;
+    }
+}

@@ -1,0 +1,18 @@
+package com.evletra.paket.tools;
+
+import android.util.Log;
+
+/**
+ * Static helpers that log what the app does.
+ */
+public final class MyLog {
+    private MyLog() {
+    }
+
+    /**
+     * Logs that a screen was opened.
+     */
+    public static void logActivity() {
+        Log.i("MyLog", "Activity opened");
+    }
+}

@@ -1,0 +1,30 @@
+package com.evletra.paket;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the main looper (where Volley delivers its answers) until a condition holds.
+ */
+public final class MainLooper {
+    private MainLooper() {
+    }
+
+    /** Idles the main looper until condition holds; fails after 10 seconds. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Condition not met within 10 s");
+            }
+            Thread.sleep(10);
+        }
+    }
+}

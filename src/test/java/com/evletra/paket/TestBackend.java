@@ -1,0 +1,90 @@
+package com.evletra.paket;
+
+import android.content.Context;
+
+import com.evletra.paket.controller.ControllerPaket;
+import com.evletra.paket.handler.SPHelper;
+import com.evletra.paket.pojo.PojoLogin;
+import com.evletra.paket.pojo.PojoUser;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import backend.Backend;
+
+/**
+ * A test rule: starts the backend stand-in on a free port of this machine for each test, points
+ * the app's setting server_url at it, and keeps the server's log (where the SMS go).
+ */
+public final class TestBackend extends ExternalResource {
+    public final List<String> log = new ArrayList<>();
+    private final Handler logHandler = new Handler() {
+        @Override
+        public void publish(LogRecord record) {
+            synchronized (log) {
+                log.add(record.getMessage());
+            }
+        }
+
+        @Override
+        public void flush() {
+        }
+
+        @Override
+        public void close() {
+        }
+    };
+    private Backend backend;
+
+    @Override
+    protected void before() throws Exception {
+        Logger.getLogger("backend").addHandler(logHandler);
+        backend = new Backend(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("paket_server", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://localhost:" + backend.getPort() + "/").commit();
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
+        Logger.getLogger("backend").removeHandler(logHandler);
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** The last line of the server's log that contains text, or null. */
+    public String lastLog(String text) {
+        synchronized (log) {
+            for (int i = log.size() - 1; i >= 0; i--) {
+                if (log.get(i).contains(text)) {
+                    return log.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Registers an account through ControllerPaket, signs it in and stores its session (user_Id)
+     * as the login menu does.
+     */
+    public PojoUser signIn(String email, String password) throws InterruptedException {
+        RecordingListener registered = new RecordingListener();
+        ControllerPaket.getInstance().register(null, email, password, registered);
+        MainLooper.idleUntil(() -> registered.finished);
+        RecordingListener login = new RecordingListener();
+        ControllerPaket.getInstance().login(null, email, password, login);
+        MainLooper.idleUntil(() -> login.finished);
+        PojoUser user = ((PojoLogin) login.result).user;
+        SPHelper.getInstance().putString("user_Id", user.getUserId());
+        return user;
+    }
+}
