@@ -44,6 +44,10 @@ public final class Backend {
         add("login", accountHandler::login);
         add("request_otp", accountHandler::requestOtp);
         add("verify_otp", accountHandler::verifyOtp);
+        PackageHandler packageHandler = new PackageHandler(this);
+        add("new_package", packageHandler::newPackage);
+        add("packages", packageHandler::list);
+        add("track_event", packageHandler::trackEvent);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

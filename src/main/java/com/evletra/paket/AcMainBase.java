@@ -120,7 +120,7 @@ public abstract class AcMainBase extends BaseActivity
 
         // Look for the background and set the color and alpha for the 'badge'.
         GradientDrawable bgShape = (GradientDrawable) textViewBadgeCount.getBackground();
-        bgShape.setColor(ContextCompat.c(AcMainBase.this, R.color.style_overlay_grey));
+        bgShape.setColor(ContextCompat.getColor(AcMainBase.this, R.color.style_overlay_grey));
         // An alpha of 128 out of 255 draws the badge background at about half opacity.
         bgShape.setAlpha(128);
 
@@ -139,13 +139,13 @@ public abstract class AcMainBase extends BaseActivity
     private void setupTabListeners() {
 
         // The wallet tab is hidden, yet both listeners still map it to tag 30.
-        bottomBar.e(R.id.tab_wallet).setVisibility(View.GONE);
+        bottomBar.getTabWithId(R.id.tab_wallet).setVisibility(View.GONE);
 
         // Each tab passes the same tag to openTab here and to reopenTab below, so change both
         // switches together. Tab ids not listed reach neither method.
         bottomBar.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(@IdRes int tabId) {
+            public void onTabSelected(@IdRes int tabId) {
                 Utils.log('v', tag, "SELECT - Package tab selected.");
                 switch (tabId) {
                     case R.id.tab_package:
@@ -170,7 +170,7 @@ public abstract class AcMainBase extends BaseActivity
         // Will run when tab is selected while active
         bottomBar.setOnTabReselectListener(new OnTabReselectListener() {
             @Override
-            public void a(@IdRes int tabId) {
+            public void onTabReSelected(@IdRes int tabId) {
                 Utils.log('w', tag, "RESELECT - Package tab selected.");
                 switch (tabId) {
                     case R.id.tab_package:

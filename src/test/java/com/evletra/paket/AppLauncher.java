@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -37,6 +38,19 @@ public final class AppLauncher {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * Signs in through the login menu with an account that the backend knows, and returns the
+     * main screen that the sign-in opens.
+     */
+    public static AcMain signInToMain(String email, String password) throws Exception {
+        Activity menu = launch();
+        ((EditText) menu.findViewById(R.id.edtEmailLogin)).setText(email);
+        ((EditText) menu.findViewById(R.id.edtPasswordLogin)).setText(password);
+        menu.findViewById(R.id.btnSignInEmail).performClick();
+        MainLooper.idleUntil(() -> shadowOf(menu).peekNextStartedActivity() != null);
+        return (AcMain) follow(shadowOf(menu).getNextStartedActivity());
     }
 
     /** The text of the message (snackbar) that the activity shows, or null. */

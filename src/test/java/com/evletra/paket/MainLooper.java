@@ -13,6 +13,11 @@ public final class MainLooper {
     private MainLooper() {
     }
 
+    /** Runs what the main looper holds now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Idles the main looper until condition holds; fails after 10 seconds. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;

@@ -10,8 +10,14 @@ import com.evletra.paket.pojo.PojoUser;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -58,6 +64,25 @@ public final class TestBackend extends ExternalResource {
 
     public void stop() {
         backend.stop();
+    }
+
+    /**
+     * Posts the form fields (name, value, name, value...) to the backend's path as another client
+     * of the server (a courier, say) would, and returns its JSON answer.
+     */
+    public String post(String path, String... fields) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8"))
+                    .append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection)
+                new URL("http://localhost:" + backend.getPort() + "/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        try (Scanner answer = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return answer.useDelimiter("\\A").next();
+        }
     }
 
     /** The last line of the server's log that contains text, or null. */

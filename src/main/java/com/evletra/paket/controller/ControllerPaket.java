@@ -9,6 +9,7 @@ import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.httpconnection.UrlComposer;
 import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.pojo.PojoBase;
+import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
@@ -47,6 +48,13 @@ public class ControllerPaket {
 
     public void verifyOtp(View anchor, String otp, VolleyResultListener listener) {
         send("verify_otp", anchor, PojoBase.class, listener, "otp", otp);
+    }
+
+    /**
+     * The signed-in user's packages.
+     */
+    public void requestPackages(View anchor, VolleyResultListener listener) {
+        send("packages", anchor, PojoBookingList.class, listener);
     }
 
     /**

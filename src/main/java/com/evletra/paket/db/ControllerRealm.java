@@ -50,6 +50,31 @@ public class ControllerRealm {
         return Realm.getDefaultInstance().where(PojoHistory.class).equalTo("booking_id", bookingId).findAllSorted("id", Sort.DESCENDING);
     }
 
+    /**
+     * All stored bookings, newest first.
+     */
+    public List<PojoBooking> getBookings() {
+        return Realm.getDefaultInstance().where(PojoBooking.class).findAllSorted("booking_id", Sort.DESCENDING);
+    }
+
+    /**
+     * Replaces all stored bookings with bookings.
+     */
+    public void replaceBookings(final PojoBooking[] bookings) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmResults<PojoBooking> stored = realm.where(PojoBooking.class).findAll();
+                for (int i = stored.size() - 1; i >= 0; i--) {
+                    stored.deleteFromRealm(i);
+                }
+                realm.copyToRealmOrUpdate(Arrays.asList(bookings));
+            }
+        });
+        realm.close();
+    }
+
     public void saveBooking(PojoBooking booking) {
         save(Collections.singletonList(booking));
     }

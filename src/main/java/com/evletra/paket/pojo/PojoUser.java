@@ -30,4 +30,24 @@ public class PojoUser {
     public String getPhoneVerified() {
         return phoneVerified;
     }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setUserPhone(String userPhone) {
+        this.userPhone = userPhone;
+    }
+
+    public void setUserEmail(String userEmail) {
+        this.userEmail = userEmail;
+    }
+
+    public void setPhoneVerified(String phoneVerified) {
+        this.phoneVerified = phoneVerified;
+    }
 }

@@ -36,6 +36,10 @@ public final class Utils {
         Log.println("vdiwe".indexOf(level) + Log.VERBOSE, tag, msg);
     }
 
+    public static void logWithLevel(char level, String tag, String msg) {
+        log(level, tag, msg);
+    }
+
     public static void logDebug(String tag, String msg) {
         log('d', tag, msg);
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.evletra.paket.AcMain;
 import com.evletra.paket.AcRegister;
 import com.evletra.paket.BaseActivity;
 import com.evletra.paket.R;
@@ -53,7 +54,8 @@ public class AcLoginMenu extends BaseActivity implements VolleyResultListener {
         preferences.putString("profile_name", user.getUserName());
         preferences.putString("profile_phone", user.getUserPhone());
         preferences.putString("profile_phone_verify", user.getPhoneVerified());
-        // The main screen (AcMain) opens here once it has joined the build.
+        startActivity(new Intent(this, AcMain.class));
+        finish();
     }
 
     @Override

@@ -1,0 +1,78 @@
+package com.evletra.paket;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.evletra.paket.fragment.FragmentPackageList;
+import com.evletra.paket.handler.SPHelper;
+import com.evletra.paket.interfacecustom.FragmentProgress;
+import com.evletra.paket.pojo.NavigationItem;
+import com.evletra.paket.tools.Utils;
+import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
+import com.evletra.paket.ui.more.view.IMoreItemClick;
+import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+
+/**
+ * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
+ * header that AcMainBase keeps.
+ */
+public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick {
+    private final String tag = "AcMain";
+
+    @Override
+    public void openTab(int tabTag) {
+        switch (tabTag) {
+            case 0:
+                show(new FragmentPackageList(),
+                        new NavigationItem(0, getString(R.string.title_tab_package), null, false, 0));
+                break;
+            case 8:
+                show(FragmentMore.newInstance(1),
+                        new NavigationItem(8, getString(R.string.title_tab_more), null, false, 8));
+                break;
+        }
+    }
+
+    @Override
+    public void reopenTab(int tabTag) {
+        openTab(tabTag);
+    }
+
+    private void show(Fragment fragment, NavigationItem page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentMain, fragment).commit();
+        showPage(page);
+    }
+
+    @Override
+    public void onHeaderViewClicked(View v) {
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
+        if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
+            ((FragmentPackageList) page).showFilter();
+        }
+    }
+
+    @Override
+    public void showProgress(boolean show, Object tag) {
+        Utils.log(this.tag, "Show progress --> " + show + ", progress tag: " + tag);
+        findViewById(R.id.progressBarMain).setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A More menu row: position is the row's item id (0 for the profile row).
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        switch (position) {
+            case 21:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                break;
+            case 6:
+                SPHelper.getInstance().clearAll();
+                startActivity(new Intent(this, AcLoginMenu.class));
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.evletra.paket.pojo;
+
+/**
+ * A row of the help, support and more menus: its title, details, icon (-1 for none), whether it
+ * is a header, and the action it stands for.
+ */
+public class HelpAndSupport {
+    public String content;
+    public String details;
+    public int intImgRes;
+    public boolean isHeader;
+    public String actionString;
+    private int itemId;
+
+    public HelpAndSupport(String content, String details, int intImgRes, boolean isHeader, String actionString) {
+        this.content = content;
+        this.details = details;
+        this.intImgRes = intImgRes;
+        this.isHeader = isHeader;
+        this.actionString = actionString;
+    }
+
+    public int getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
+    }
+}

@@ -1,0 +1,46 @@
+package com.evletra.paket.pojo;
+
+/**
+ * A page of the main screen, as its header shows it: the page id, its title, the text of the
+ * header's main button (null hides it) and, for a sub-page, the tab its back button returns to.
+ */
+public class NavigationItem {
+    private final int itemId;
+    private final CharSequence mText;
+    private final CharSequence companionButtonText;
+    private final boolean subPage;
+    private final int parentPageTag;
+
+    public NavigationItem(int itemId, CharSequence text, CharSequence companionButtonText,
+                          boolean subPage, int parentPageTag) {
+        this.itemId = itemId;
+        this.mText = text;
+        this.companionButtonText = companionButtonText;
+        this.subPage = subPage;
+        this.parentPageTag = parentPageTag;
+    }
+
+    public int getItemId() {
+        return itemId;
+    }
+
+    public CharSequence getText() {
+        return mText;
+    }
+
+    public CharSequence getmText() {
+        return mText;
+    }
+
+    public CharSequence getCompanionButtonText() {
+        return companionButtonText;
+    }
+
+    public boolean isSubPage() {
+        return subPage;
+    }
+
+    public int getParentPageTag() {
+        return parentPageTag;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evletra.paket.tools;
+
+import android.content.Context;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.support.v4.content.ContextCompat;
+
+import com.evletra.paket.R;
+
+/**
+ * Colour filters that tint icons with the app's colours.
+ */
+public final class BitmapUtil {
+    private BitmapUtil() {
+    }
+
+    public static ColorFilter getColorFilter(Context context, int colorRes) {
+        return new PorterDuffColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_IN);
+    }
+
+    public static ColorFilter getDefaultColorFilter(Context context) {
+        return getColorFilter(context, R.color.black_90);
+    }
+}

@@ -1,0 +1,109 @@
+package com.evletra.paket;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.evletra.paket.fragment.FragmentPackageList;
+import com.evletra.paket.handler.SPHelper;
+import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
+import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcMainTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    /** Signs in a user with three packages, the second of them picked up. */
+    private AcMain signInWithPackages() throws Exception {
+        String userId = backend.signIn("ana@example.com", "secret1").getUserId();
+        for (String receiver : new String[]{"Budi", "Citra", "Dewi"}) {
+            backend.post("new_package", "user_id", userId, "toFull", receiver, "content", "Books");
+        }
+        backend.post("track_event", "booking_code", "PKT000002", "status", "2");
+        SPHelper.getInstance().clearAll();
+        AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
+        MainLooper.idleUntil(() -> packageRows(main).getAdapter().getItemCount() == 3);
+        return main;
+    }
+
+    private static RecyclerView packageRows(AcMain main) {
+        return (RecyclerView) main.findViewById(R.id.recyclerViewPackages);
+    }
+
+    private static String text(AcMain main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private static Fragment page(AcMain main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        MainLooper.idle();
+    }
+
+    @Test
+    public void signInShowsTheUsersPackagesCountedInTheTitle() throws Exception {
+        AcMain main = signInWithPackages();
+
+        assertEquals("All packages", text(main, R.id.textViewPageTitle));
+        assertEquals("3", text(main, R.id.textViewBadgeCount));
+    }
+
+    @Test
+    public void statusFilterNarrowsTheList() throws Exception {
+        AcMain main = signInWithPackages();
+
+        main.findViewById(R.id.imageButtonShowFilter).performClick();
+        RecyclerView filters = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(3, filters.getAdapter().getItemCount());
+        click(filters, 2);
+
+        assertEquals("Picked up", text(main, R.id.textViewPageTitle));
+        assertEquals("1", text(main, R.id.textViewBadgeCount));
+        assertEquals(1, packageRows(main).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void switchingTabsShowsEachJoinedTab() throws Exception {
+        AcMain main = signInWithPackages();
+
+        main.findViewById(R.id.tab_more).performClick();
+        MainLooper.idle();
+        assertTrue(page(main) instanceof FragmentMore);
+        assertEquals("More", text(main, R.id.textViewPageTitle));
+
+        main.findViewById(R.id.tab_package).performClick();
+        MainLooper.idle();
+        assertTrue(page(main) instanceof FragmentPackageList);
+    }
+
+    @Test
+    public void signOutReturnsToTheLoginMenuWithThePrefsCleared() throws Exception {
+        AcMain main = signInWithPackages();
+        main.findViewById(R.id.tab_more).performClick();
+        MainLooper.idle();
+
+        RecyclerView menu = (RecyclerView) main.findViewById(R.id.recyclerViewMoreMenu);
+        click(menu, menu.getAdapter().getItemCount() - 1);
+
+        assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
+        assertEquals(AcLoginMenu.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+}
