@@ -44,6 +44,7 @@ public final class Backend {
         add("login", accountHandler::login);
         add("request_otp", accountHandler::requestOtp);
         add("verify_otp", accountHandler::verifyOtp);
+        add("couriers", new CourierHandler()::list);
         PackageHandler packageHandler = new PackageHandler(this);
         add("new_package", packageHandler::newPackage);
         add("packages", packageHandler::list);

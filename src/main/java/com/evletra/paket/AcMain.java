@@ -2,13 +2,19 @@ package com.evletra.paket;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.evletra.paket.controller.ControllerPaket;
+import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.fragment.FragmentPackageList;
 import com.evletra.paket.handler.SPHelper;
+import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.interfacecustom.FragmentProgress;
 import com.evletra.paket.pojo.NavigationItem;
+import com.evletra.paket.pojo.PojoBase;
+import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
@@ -20,6 +26,31 @@ import com.evletra.paket.ui.more.view.fragments.FragmentMore;
  */
 public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick {
     private final String tag = "AcMain";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The couriers and their services, which the forms and the map read from the local store.
+        ControllerPaket.getInstance().requestCouriers(null, new VolleyResultListener() {
+            @Override
+            public void onSuccess(PojoBase pojo) {
+                ControllerRealm.getInstance().saveCouriers(((PojoCourierList) pojo).couriers);
+            }
+
+            @Override
+            public void onStart(PojoBase pojo) {
+            }
+
+            @Override
+            public boolean onError(PojoBase pojo) {
+                return false;
+            }
+
+            @Override
+            public void onFinish(PojoBase pojo) {
+            }
+        });
+    }
 
     @Override
     public void openTab(int tabTag) {

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.fragment.FragmentPackageList;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
@@ -63,6 +64,9 @@ public class AcMainTest {
 
         assertEquals("All packages", text(main, R.id.textViewPageTitle));
         assertEquals("3", text(main, R.id.textViewBadgeCount));
+        // The couriers and their services, which the forms read, reached the local store too.
+        MainLooper.idleUntil(() -> ControllerRealm.getInstance().getCouriers().size() == 3);
+        assertEquals(2, ControllerRealm.getInstance().getCourier(17).realmGet$services().size());
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.evletra.paket.httpconnection.UrlComposer;
 import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
+import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
@@ -55,6 +56,13 @@ public class ControllerPaket {
      */
     public void requestPackages(View anchor, VolleyResultListener listener) {
         send("packages", anchor, PojoBookingList.class, listener);
+    }
+
+    /**
+     * The couriers and their services.
+     */
+    public void requestCouriers(View anchor, VolleyResultListener listener) {
+        send("couriers", anchor, PojoCourierList.class, listener);
     }
 
     /**

@@ -88,6 +88,10 @@ public class ControllerRealm {
         return first(Realm.getDefaultInstance().where(PojoCourier.class).equalTo("vendorId", vendorId).findAll());
     }
 
+    public void saveCouriers(PojoCourier[] couriers) {
+        save(Arrays.asList(couriers));
+    }
+
     public List<PojoCourier> getCouriers() {
         return Realm.getDefaultInstance().where(PojoCourier.class).findAllSorted("vendorId", Sort.ASCENDING);
     }

@@ -859,7 +859,7 @@ public class FragmentMap extends BaseFragment implements
     }
 
     @Override
-    public void updateState(UIState state) {
+    public void showState(UIState state) {
         // States other than LOADING and FINISHED leave the overlay as it is.
         switch (state) {
             case LOADING:

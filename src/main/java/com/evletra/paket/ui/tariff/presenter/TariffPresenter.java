@@ -120,7 +120,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
         // A view that already has content keeps it, and a reload does not cover it with the
         // loading state.
         if (!view.hasContent())
-            view.setUIState(UIState.LOADING);
+            view.showState(UIState.LOADING);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
                             }
 
                             view.refreshList();
-                            view.setUIState(UIState.FINISHED);
+                            view.showState(UIState.FINISHED);
                             view.setShowAllVisible(allTariffs.size() > 3);
                             // This matches the collapsed display, so the first toggle expands to
                             // allTariffs.
@@ -185,7 +185,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
                             // This is set after FINISHED so it overrides it. It happens when
                             // vendors exist but none has a tariff.
                             if (allTariffs.isEmpty()) {
-                                view.setUIState(UIState.NODATA);
+                                view.showState(UIState.NODATA);
                             }
                         }
                     }
@@ -208,7 +208,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
     public void onFinish(PojoBase baseResponse) {
         if (!view.hasContent()) {
             if (null != baseResponse) {
-                view.setUIState(UIState.FINISHED);
+                view.showState(UIState.FINISHED);
             }
         }
     }
@@ -216,7 +216,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
     @Override
     public boolean onError(PojoBase baseResponse) {
         if (!view.hasContent()) {
-            view.setUIState(UIState.ERROR);
+            view.showState(UIState.ERROR);
         }
         // Returns false in all cases.
         return false;

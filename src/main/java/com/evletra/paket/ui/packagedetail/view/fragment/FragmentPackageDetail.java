@@ -247,7 +247,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * updateLoadingIndicator send progress to the host. The dialog is dismissed for any button.
      */
     public void confirmDelete() {
-        ControllerDialog.getInstance().showConfirmation(activity.getString(R.string.delete_confirmation),
+        ControllerDialog.getInstance().showConfirmDialog(activity.getString(R.string.delete_confirmation),
                 activity,
                 new DialogInterface.OnClickListener() {
                     @Override

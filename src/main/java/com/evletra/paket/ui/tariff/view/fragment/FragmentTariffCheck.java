@@ -594,7 +594,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
     @Override
-    public void onStateChanged(UIState state) {
+    public void showState(UIState state) {
         switch (state){
             case LOADING:
                 showLoading(true);
