@@ -49,6 +49,10 @@ public final class Backend {
         add("new_package", packageHandler::newPackage);
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
+        PickupHandler pickupHandler = new PickupHandler(this, new CourierHandler());
+        add("request_pickup", pickupHandler::request);
+        add("confirm_pickup", pickupHandler::confirm);
+        add("pickups", pickupHandler::list);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

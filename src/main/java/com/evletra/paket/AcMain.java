@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.evletra.paket.controller.ControllerPaket;
 import com.evletra.paket.db.ControllerRealm;
+import com.evletra.paket.fragment.FragmentMapGlobal;
 import com.evletra.paket.fragment.FragmentPackageList;
+import com.evletra.paket.fragment.FragmentPickupForm;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.interfacecustom.FragmentProgress;
@@ -24,7 +26,8 @@ import com.evletra.paket.ui.more.view.fragments.FragmentMore;
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
  * header that AcMainBase keeps.
  */
-public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick {
+public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick,
+        FragmentPickupForm.FragmentPickupFormListener {
     private final String tag = "AcMain";
 
     @Override
@@ -59,6 +62,13 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 show(new FragmentPackageList(),
                         new NavigationItem(0, getString(R.string.title_tab_package), null, false, 0));
                 break;
+            case 22:
+                showPickupForm(null);
+                break;
+            case 23:
+                show(new FragmentMapGlobal(),
+                        new NavigationItem(23, getString(R.string.title_pickup_map), null, true, 22));
+                break;
             case 8:
                 show(FragmentMore.newInstance(1),
                         new NavigationItem(8, getString(R.string.title_tab_more), null, false, 8));
@@ -71,6 +81,24 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         openTab(tabTag);
     }
 
+    /**
+     * The pickup tab's form; args may hold the address picked on the map ("selected_address").
+     * The header's main button opens the map.
+     */
+    public void showPickupForm(Bundle args) {
+        FragmentPickupForm form = new FragmentPickupForm();
+        form.setArguments(args);
+        show(form, new NavigationItem(22, getString(R.string.title_tab_pickup), getString(R.string.title_pickup_map), false, 22));
+    }
+
+    /**
+     * A booked pickup: the tab starts over with an empty form.
+     */
+    @Override
+    public void onBookingConfirmed() {
+        showPickupForm(null);
+    }
+
     private void show(Fragment fragment, NavigationItem page) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragmentMain, fragment).commit();
         showPage(page);
@@ -81,6 +109,9 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
         if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
             ((FragmentPackageList) page).showFilter();
+        }
+        if (v.getId() == R.id.buttonMain && page instanceof FragmentPickupForm) {
+            openTab(23);
         }
     }
 

@@ -12,6 +12,9 @@ import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.pojo.PojoLogin;
+import com.evletra.paket.pojo.PojoPickUpConfirmation;
+import com.evletra.paket.pojo.PojoPickupBook;
+import com.evletra.paket.pojo.PojoPickupHistoryList;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
 import com.google.gson.Gson;
@@ -63,6 +66,31 @@ public class ControllerPaket {
      */
     public void requestCouriers(View anchor, VolleyResultListener listener) {
         send("couriers", anchor, PojoCourierList.class, listener);
+    }
+
+    /**
+     * Asks for a pickup at lat, lon: the answer tells whether one can be had and gives its id.
+     * vehicleType is 1 for a bike, 2 for a car.
+     */
+    public void requestPickup(View anchor, String lat, String lon, String address, String extraDetail, String zipCode,
+                              int vehicleType, String administrativeArea, String vendorId, VolleyResultListener listener) {
+        send("request_pickup", anchor, PojoPickUpConfirmation.class, listener, "lat", lat, "lon", lon, "address", address,
+                "extra_detail", extraDetail, "zip_code", zipCode, "vehicle_type", String.valueOf(vehicleType),
+                "administrative_area", administrativeArea, "vendor_id", vendorId);
+    }
+
+    /**
+     * Books the requested pickup (confirm "1") or drops it ("0").
+     */
+    public void confirmPickup(View anchor, String pickupId, String confirm, VolleyResultListener listener) {
+        send("confirm_pickup", anchor, PojoPickupBook.class, listener, "pickup_id", pickupId, "confirm", confirm);
+    }
+
+    /**
+     * The signed-in user's booked pickups.
+     */
+    public void requestPickups(View anchor, VolleyResultListener listener) {
+        send("pickups", anchor, PojoPickupHistoryList.class, listener);
     }
 
     /**

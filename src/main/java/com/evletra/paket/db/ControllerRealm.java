@@ -159,6 +159,17 @@ public class ControllerRealm {
     }
 
     /**
+     * The stored pickups, newest first.
+     */
+    public List<PojoPickupHistory> getPickupHistories() {
+        return Realm.getDefaultInstance().where(PojoPickupHistory.class).findAllSorted("created_on", Sort.DESCENDING);
+    }
+
+    public void savePickupHistories(PojoPickupHistory[] pickups) {
+        save(Arrays.asList(pickups));
+    }
+
+    /**
      * Stores objects, each replacing the stored one with its primary key.
      */
     private void save(final List<? extends RealmModel> objects) {

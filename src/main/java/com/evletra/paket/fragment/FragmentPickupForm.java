@@ -244,8 +244,8 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
         // warning banner.
         if (!phoneVerify.equals("1")) {
             relativeLayoutParentMessage.setVisibility(View.VISIBLE);
-            imgWarning.setColorFilter(BitmapUtil.createColorFilter(activity, R.color.white_100));
-            imgArrowToRight.setColorFilter(BitmapUtil.createColorFilter(activity, R.color.white_100));
+            imgWarning.setColorFilter(BitmapUtil.getColorFilter(activity, R.color.white_100));
+            imgArrowToRight.setColorFilter(BitmapUtil.getColorFilter(activity, R.color.white_100));
 
             relativeLayoutParentMessage.setClickable(true);
             relativeLayoutParentMessage.requestFocusFromTouch();
@@ -435,7 +435,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
         }
         // fillFromAddress leaves vendorId unchanged, so a courier must still be checked first.
         if (vendorId == -1) {
-            Utils.showSnackbar(linearLayoutMainContainer, "Please choose pickup vendor.");
+            Utils.showMessage(linearLayoutMainContainer, "Please choose pickup vendor.");
             return false;
         }
         return true;

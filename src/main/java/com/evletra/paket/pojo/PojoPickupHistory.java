@@ -83,6 +83,14 @@ public class PojoPickupHistory extends RealmObject implements PojoPickupHistoryR
         return realmGet$vendorBranchPhone();
     }
 
+    public String getPickup_id() {
+        return realmGet$pickup_id();
+    }
+
+    public String getStatus_text() {
+        return realmGet$status_text();
+    }
+
     @Override
     public String realmGet$pickup_id() {
         return pickup_id;

@@ -21,6 +21,10 @@ public class AppClass extends Application {
      * Height of the main screen's header, measured by AcMainBase.
      */
     public static int headerHeight;
+    /**
+     * A message kept for the screens; the pickup form clears it before each request.
+     */
+    public String lastMessage;
     private static AppClass instance;
     private RequestQueue requestQueue;
 

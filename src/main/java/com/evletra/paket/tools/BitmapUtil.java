@@ -22,4 +22,14 @@ public final class BitmapUtil {
     public static ColorFilter getDefaultColorFilter(Context context) {
         return getColorFilter(context, R.color.black_90);
     }
+
+    /** Tints with the accent colour, as a chosen option. */
+    public static ColorFilter getAccentFilter(Context context) {
+        return getColorFilter(context, R.color.myAccentColor);
+    }
+
+    /** Tints with the divider colour, as an option not chosen. */
+    public static ColorFilter getInactiveFilter(Context context) {
+        return getColorFilter(context, R.color.package_devider);
+    }
 }

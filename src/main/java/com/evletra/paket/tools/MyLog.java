@@ -15,4 +15,22 @@ public final class MyLog {
     public static void logActivity() {
         Log.i("MyLog", "Activity opened");
     }
+
+    /**
+     * Logs msg at priority, an android.util.Log level.
+     */
+    public static void log(int priority, String msg) {
+        Log.println(priority, "MyLog", msg);
+    }
+
+    public static void logMessage(int priority, String msg) {
+        log(priority, msg);
+    }
+
+    /**
+     * Logs a message and the throwable's stack trace with the priority.
+     */
+    public static void log(int priority, String msg, Throwable t) {
+        log(priority, msg + '\n' + Log.getStackTraceString(t));
+    }
 }

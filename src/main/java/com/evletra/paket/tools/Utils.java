@@ -2,12 +2,16 @@ package com.evletra.paket.tools;
 
 import android.content.Context;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.evletra.paket.R;
 
 /**
  * Static helpers shared by the screens.
@@ -55,6 +59,19 @@ public final class Utils {
     public static void hideKeyboard(Context activity, View view) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Shows msg on red, as a warning, for the given number of seconds.
+     */
+    public static void showStyledSnackbar(View anchor, String msg, int seconds) {
+        Snackbar snackbar = Snackbar.make(anchor, msg, seconds * 1000);
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(anchor.getContext(), R.color.red));
+        snackbar.show();
+    }
+
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
