@@ -4,8 +4,9 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * The backend stand-in's accounts: registration, sign-in with e-mail and password, and the check of
- * a phone number by an OTP, which goes to the server's log as the SMS to that number.
+ * The backend stand-in's accounts: registration, sign-in with e-mail and password or with the
+ * token of a Google or Facebook account, and the check of a phone number by an OTP, which goes to
+ * the server's log as the SMS to that number.
  */
 final class AccountHandler {
     private final Backend backend;
@@ -24,23 +25,39 @@ final class AccountHandler {
         return null;
     }
 
+    private Account create(String email) {
+        Account account = new Account();
+        account.userId = String.valueOf(backend.accounts.size() + 1);
+        account.userEmail = email;
+        backend.accounts.put(account.userId, account);
+        Backend.LOG.info("Registered " + email + " as user " + account.userId);
+        return account;
+    }
+
     Map<String, Object> register(Map<String, String> form) {
         String email = form.get("email");
         if (find(email) != null) {
             return Backend.refused("The e-mail " + email + " is already registered.");
         }
-        Account account = new Account();
-        account.userId = String.valueOf(backend.accounts.size() + 1);
-        account.userEmail = email;
-        account.password = form.get("password");
-        backend.accounts.put(account.userId, account);
-        Backend.LOG.info("Registered " + email + " as user " + account.userId);
+        create(email).password = form.get("password");
         return Backend.done("Registration done. Sign in with " + email + ".");
     }
 
     Map<String, Object> login(Map<String, String> form) {
-        Account account = find(form.get("email"));
-        if (account == null || !account.password.equals(form.get("password"))) {
+        String email = form.get("email");
+        String token = form.get("token");
+        Account account = find(email);
+        if (token != null) {
+            // A Google or Facebook account, which that service has checked: it signs in to the
+            // account of its e-mail, made on its first sign-in.
+            if (email.isEmpty() || token.isEmpty()) {
+                return Backend.refused("The account gave no e-mail or token.");
+            }
+            if (account == null) {
+                account = create(email);
+            }
+            account.token = token;
+        } else if (account == null || !form.get("password").equals(account.password)) {
             return Backend.refused("Wrong e-mail or password.");
         }
         Map<String, Object> answer = Backend.done("Welcome, " + account.userEmail + ".");

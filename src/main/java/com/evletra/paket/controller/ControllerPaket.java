@@ -41,6 +41,13 @@ public class ControllerPaket {
         send("login", anchor, PojoLogin.class, listener, "email", email, "password", password);
     }
 
+    /**
+     * The sign-in with a Google or Facebook account: its e-mail and the token that the service gave.
+     */
+    public void loginWithToken(View anchor, String email, String token, VolleyResultListener listener) {
+        send("login", anchor, PojoLogin.class, listener, "email", email, "token", token);
+    }
+
     public void requestOtp(View anchor, String phoneNumber, VolleyResultListener listener) {
         send("request_otp", anchor, PojoBase.class, listener, "phone", phoneNumber);
     }

@@ -50,6 +50,7 @@ public class HpFacebookSignin {
         this.listener = listener;
         callbackManager = CallbackManager.Factory.create();
         loginManager = LoginManager.getInstance();
+        new FbAccessTokenTracker().signin = this;
         // LoginManager.getInstance() is shared, so every HpFacebookSignin registers its callback
         // on the same manager.
         loginManager.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
@@ -57,7 +58,7 @@ public class HpFacebookSignin {
             public void onSuccess(LoginResult loginResult) {
                 // The value is stored under "FB_TOKEN_ID" before the email request, so it is kept
                 // even if no email comes back.
-                String fbToken = loginResult.getAccessToken().b();
+                String fbToken = loginResult.getAccessToken().getToken();
                 SPHelper.getInstance().putString("FB_TOKEN_ID", fbToken);
                 Utils.log('i', logTag, "Facebook success token received.");
 
@@ -90,7 +91,7 @@ public class HpFacebookSignin {
                 Bundle parameters = new Bundle();
                 parameters.putString("fields", "email");
                 request.setParameters(parameters);
-                request.j();
+                request.executeAsync();
             }
 
             @Override
@@ -122,7 +123,7 @@ public class HpFacebookSignin {
      */
     public void logInWithReadPermissions(AppCompatActivity activity) {
         Utils.printLog("HpFacebookSignin", "FB Sign In begin logInWithReadPermissions.");
-        loginManager.a(activity, Arrays.asList("email"));
+        loginManager.logInWithReadPermissions(activity, Arrays.asList("email"));
     }
 
     public interface FbLoginListener {

@@ -7,6 +7,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.facebook.FacebookSdk;
 
 import java.io.File;
 
@@ -33,6 +34,7 @@ public class AppClass extends Application {
         super.onCreate();
         instance = this;
         Realm.init(this);
+        FacebookSdk.sdkInitialize(this);
     }
 
     /**
