@@ -90,9 +90,11 @@ public class AcLoginMenuTest {
         GoogleSignInAccount account = GoogleSignInAccount.create("7", "google-token", "ana@example.com",
                 "Ana", "Ana", "Lee", null, null, "ana", new HashSet<>());
 
-        signInWithGoogle(new Intent().putExtra("googleSignInAccount", account));
+        Activity menu = signInWithGoogle(new Intent().putExtra("googleSignInAccount", account));
         SPHelper preferences = SPHelper.getInstance();
         MainLooper.idleUntil(() -> !preferences.getString2("user_Id", "").isEmpty());
+
+        assertEquals(AcMain.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(userId, preferences.getString2("user_Id", null));
         assertEquals("google-token", preferences.getString2("GOOGLE_TOKEN_ID", null));
@@ -133,6 +135,7 @@ public class AcLoginMenuTest {
         SPHelper preferences = SPHelper.getInstance();
         MainLooper.idleUntil(() -> !preferences.getString2("user_Id", "").isEmpty());
 
+        assertEquals(AcMain.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertEquals("facebook-token", preferences.getString2("FB_TOKEN_ID", null));
         assertEquals("Registered budi@example.com as user " + preferences.getString2("user_Id", null),
                 backend.lastLog("budi@example.com"));

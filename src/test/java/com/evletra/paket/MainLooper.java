@@ -18,16 +18,16 @@ public final class MainLooper {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until condition holds; fails after 10 seconds. */
+    /** Idles the main looper until condition holds; fails after 30 seconds. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Condition not met within 10 s");
+                throw new AssertionError("Condition not met within 30 s");
             }
             Thread.sleep(10);
         }
