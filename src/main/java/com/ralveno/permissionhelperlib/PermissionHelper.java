@@ -133,8 +133,8 @@ public class PermissionHelper {
 
     private AlertDialog createDialog (final String message, final Context context, final DialogInterface.OnClickListener onClickListener, final String yesLabel, final String noLabel) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(message).a(yesLabel, onClickListener).b(noLabel, onClickListener);
+        builder.setMessage(message).setPositiveButton(yesLabel, onClickListener).setNegativeButton(noLabel, onClickListener);
 
-        return builder.c();
+        return builder.show();
     }
 }
