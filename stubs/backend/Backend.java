@@ -49,6 +49,7 @@ public final class Backend {
         add("new_package", packageHandler::newPackage);
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
+        add("search_postcode", new PostcodeHandler()::search);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

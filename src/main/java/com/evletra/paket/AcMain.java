@@ -19,6 +19,7 @@ import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+import com.evletra.paket.ui.postcode.view.FragmentPostcode;
 
 /**
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
@@ -96,6 +97,10 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
     @Override
     public void onItemClick(View view, int position) {
         switch (position) {
+            case 7:
+                show(FragmentPostcode.newInstance(false),
+                        new NavigationItem(7, getString(R.string.title_postcode), null, true, 8));
+                break;
             case 21:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 break;

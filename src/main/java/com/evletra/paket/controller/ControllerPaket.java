@@ -12,6 +12,7 @@ import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.pojo.PojoLogin;
+import com.evletra.paket.pojo.PojoPostcodeData;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
 import com.google.gson.Gson;
@@ -63,6 +64,13 @@ public class ControllerPaket {
      */
     public void requestCouriers(View anchor, VolleyResultListener listener) {
         send("couriers", anchor, PojoCourierList.class, listener);
+    }
+
+    /**
+     * The postcodes whose place or zip code holds keyword.
+     */
+    public void searchPostcode(View anchor, String keyword, VolleyResultListener listener) {
+        send("search_postcode", anchor, PojoPostcodeData.class, listener, "keyword", keyword);
     }
 
     /**

@@ -69,4 +69,12 @@ public class AppClass extends Application {
             requestQueue.cancelAll(tag);
         }
     }
+
+    /**
+     * Forgets a screen whose view is gone: its pending requests (tagged with its class) are
+     * dropped, so no answer reaches it after it has left its activity.
+     */
+    public void clearState(Object tag) {
+        cancelPendingRequests(tag);
+    }
 }

@@ -15,4 +15,11 @@ public final class MyLog {
     public static void logActivity() {
         Log.i("MyLog", "Activity opened");
     }
+
+    /**
+     * Logs msg at priority, an android.util.Log level.
+     */
+    public static void log(int priority, String msg) {
+        Log.println(priority, "MyLog", msg);
+    }
 }

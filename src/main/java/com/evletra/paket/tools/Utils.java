@@ -70,4 +70,11 @@ public final class Utils {
     public static void showMessage(View anchor, String msg) {
         Snackbar.make(anchor, msg, Snackbar.LENGTH_LONG).show();
     }
+
+    /**
+     * Shows msg to the user for the given number of seconds.
+     */
+    public static void showMessage(View anchor, String msg, int seconds) {
+        Snackbar.make(anchor, msg, seconds * 1000).show();
+    }
 }

@@ -388,7 +388,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         Utils.logDebug(logTag, "Clicked pos: " + position);
         if (position >= 0) {
             // position indexes postcodes, the list backing postcodeAdapter.
@@ -433,7 +433,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
         // 7 is the recent-keyword tag used for postcode searches
         RealmResults<RecentSearchKeyword> realmResults = ControllerRealm.getInstance().getRecentKeywords(7);
 
-        // Fallback when the stored results are null or fail the b() check. The query is rebuilt
+        // Fallback when the stored results are null or fail the isValid() check. The query is rebuilt
         // with the same tag 7 and a descending timeStamp sort.
         if (realmResults == null || !realmResults.isValid()) {
             Utils.log('e', logTag, "RECENT KEYWORD REALMRESULTS NOT VALID, THEN RECREATE REALM INSTANCE");
