@@ -17,16 +17,21 @@ public final class MyLog {
     }
 
     /**
-     * Logs a message with the priority, an android.util.Log constant.
+     * Logs msg at priority, an android.util.Log level.
      */
-    public static void logMessage(int priority, String msg) {
+    public static void log(int priority, String msg) {
         Log.println(priority, "MyLog", msg);
+    }
+
+    public static void logMessage(int priority, String msg) {
+        log(priority, msg);
     }
 
     /**
      * Logs a message and the throwable's stack trace with the priority.
      */
     public static void log(int priority, String msg, Throwable t) {
-        Log.println(priority, "MyLog", msg + '\n' + Log.getStackTraceString(t));
+        log(priority, msg + '
+' + Log.getStackTraceString(t));
     }
 }
