@@ -49,6 +49,11 @@ public final class Backend {
         add("new_package", packageHandler::newPackage);
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
+        WalletHandler walletHandler = new WalletHandler(this);
+        add("user_banks", walletHandler::userBanks);
+        add("wallet_topup", walletHandler::topUp);
+        add("wallet_withdraw", walletHandler::withdraw);
+        add("wallet_history", walletHandler::history);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

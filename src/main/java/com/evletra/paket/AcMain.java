@@ -19,6 +19,7 @@ import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+import com.evletra.paket.ui.wallet.main.view.fragments.FragmentWallet;
 
 /**
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
@@ -58,6 +59,10 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
             case 0:
                 show(new FragmentPackageList(),
                         new NavigationItem(0, getString(R.string.title_tab_package), null, false, 0));
+                break;
+            case 30:
+                show(new FragmentWallet(),
+                        new NavigationItem(30, getString(R.string.title_tab_wallet), null, false, 30));
                 break;
             case 8:
                 show(FragmentMore.newInstance(1),

@@ -12,6 +12,10 @@ import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.pojo.PojoLogin;
+import com.evletra.paket.pojo.PojoUserBankList;
+import com.evletra.paket.pojo.PojoWalletHistory;
+import com.evletra.paket.pojo.PojoWalletTopup;
+import com.evletra.paket.pojo.PojowithdrawAdd;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
 import com.google.gson.Gson;
@@ -63,6 +67,31 @@ public class ControllerPaket {
      */
     public void requestCouriers(View anchor, VolleyResultListener listener) {
         send("couriers", anchor, PojoCourierList.class, listener);
+    }
+
+    /**
+     * The signed-in user's wallet top-ups and withdrawals.
+     */
+    public void requestWalletHistory(View anchor, VolleyResultListener listener) {
+        send("wallet_history", anchor, PojoWalletHistory.class, listener);
+    }
+
+    public void topUp(View anchor, String amount, VolleyResultListener listener) {
+        send("wallet_topup", anchor, PojoWalletTopup.class, listener, "amount", amount);
+    }
+
+    /**
+     * Withdraws amount from the wallet to the user's bank account userBankId.
+     */
+    public void withdraw(View anchor, String userBankId, String amount, VolleyResultListener listener) {
+        send("wallet_withdraw", anchor, PojowithdrawAdd.class, listener, "user_bank_id", userBankId, "amount", amount);
+    }
+
+    /**
+     * The signed-in user's bank accounts.
+     */
+    public void requestUserBanks(View anchor, VolleyResultListener listener) {
+        send("user_banks", anchor, PojoUserBankList.class, listener);
     }
 
     /**

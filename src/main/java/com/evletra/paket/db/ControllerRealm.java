@@ -7,6 +7,7 @@ import com.evletra.paket.pojo.PojoBooking;
 import com.evletra.paket.pojo.PojoCourier;
 import com.evletra.paket.pojo.PojoHistory;
 import com.evletra.paket.pojo.PojoPickupHistory;
+import com.evletra.paket.pojo.PojoUserBank;
 import com.evletra.paket.pojo.RecentSearchKeyword;
 
 import java.util.Arrays;
@@ -156,6 +157,31 @@ public class ControllerRealm {
     @Nullable
     public PojoPickupHistory getPickupHistory(String pickupId) {
         return first(Realm.getDefaultInstance().where(PojoPickupHistory.class).equalTo("pickup_id", pickupId).findAll());
+    }
+
+    /**
+     * The user's bank accounts, as the server last listed them.
+     */
+    public List<PojoUserBank> getUserBanks() {
+        return Realm.getDefaultInstance().where(PojoUserBank.class).findAllSorted("userBankId", Sort.ASCENDING);
+    }
+
+    /**
+     * Replaces all stored bank accounts with userBanks.
+     */
+    public void replaceUserBanks(final PojoUserBank[] userBanks) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmResults<PojoUserBank> stored = realm.where(PojoUserBank.class).findAll();
+                for (int i = stored.size() - 1; i >= 0; i--) {
+                    stored.deleteFromRealm(i);
+                }
+                realm.copyToRealmOrUpdate(Arrays.asList(userBanks));
+            }
+        });
+        realm.close();
     }
 
     /**

@@ -48,6 +48,17 @@ public final class Utils {
         log('d', tag, msg);
     }
 
+    /**
+     * The number in text, or 0 where text is null or not a number.
+     */
+    public static long parseLong(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
     }
