@@ -50,6 +50,11 @@ public final class Backend {
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
         add("search_postcode", new PostcodeHandler()::search);
+        WalletHandler walletHandler = new WalletHandler(this);
+        add("user_banks", walletHandler::userBanks);
+        add("wallet_topup", walletHandler::topUp);
+        add("wallet_withdraw", walletHandler::withdraw);
+        add("wallet_history", walletHandler::history);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

@@ -31,7 +31,6 @@ public final class MyLog {
      * Logs a message and the throwable's stack trace with the priority.
      */
     public static void log(int priority, String msg, Throwable t) {
-        log(priority, msg + '
-' + Log.getStackTraceString(t));
+        log(priority, msg + '\n' + Log.getStackTraceString(t));
     }
 }
