@@ -49,6 +49,8 @@ public final class Backend {
         add("new_package", packageHandler::newPackage);
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
+        add("history", packageHandler::history);
+        add("delete_package", packageHandler::deletePackage);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

@@ -1,6 +1,8 @@
 package backend;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +10,9 @@ import java.util.Map;
 /**
  * The backend stand-in's packages: a user's new packages, each booked with a booking code, their
  * list, and the status updates that the couriers send (track_event, the couriers' side of the
- * server). A package is kept as the fields of the app's PojoBooking.
+ * server), each kept as an event of the package's tracking history; a user's package's history,
+ * and its deletion, which takes it out of the list for good. A package is kept as the fields of
+ * the app's PojoBooking, an event as those of its PojoHistory.
  */
 final class PackageHandler {
     /** Status codes and their texts, as couriers report them. */
@@ -16,6 +20,9 @@ final class PackageHandler {
     private final Backend backend;
     /** Every package by booking code, in booking order. */
     private final Map<String, Map<String, Object>> packages = new LinkedHashMap<>();
+    /** Every package's tracking events, oldest first; an event's id is its place in it from 1. */
+    private final List<Map<String, Object>> events = new ArrayList<>();
+    private long lastBookingId;
 
     PackageHandler(Backend backend) {
         this.backend = backend;
@@ -26,7 +33,7 @@ final class PackageHandler {
         if (account == null) {
             return Backend.refused("Please sign in first.");
         }
-        long bookingId = packages.size() + 1;
+        long bookingId = ++lastBookingId;
         Map<String, Object> booking = new LinkedHashMap<>();
         booking.put("booking_id", bookingId);
         booking.put("booking_code", String.format("PKT%06d", bookingId));
@@ -66,8 +73,58 @@ final class PackageHandler {
             return Backend.refused("Unknown package or status.");
         }
         setStatus(booking, status);
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("id", events.size() + 1L);
+        // When the courier saw it, if the courier tells; else now.
+        event.put("datetime", form.getOrDefault("datetime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        event.put("status", STATUS_TEXTS[status]);
+        event.put("booking_id", String.valueOf(booking.get("booking_id")));
+        events.add(event);
         Backend.LOG.info(booking.get("booking_code") + " is now " + STATUS_TEXTS[status]);
         return Backend.done(STATUS_TEXTS[status]);
+    }
+
+    /** The user's package booking_id as it stands and its events after the event after_id, newest first. */
+    Map<String, Object> history(Map<String, String> form) {
+        Map<String, Object> booking = ownPackage(form);
+        if (booking == null) {
+            return Backend.refused("Unknown package.");
+        }
+        long afterId = form.get("after_id").isEmpty() ? 0 : Long.parseLong(form.get("after_id"));
+        List<Map<String, Object>> newer = new ArrayList<>();
+        for (Map<String, Object> event : events) {
+            if (event.get("booking_id").equals(form.get("booking_id")) && (long) event.get("id") > afterId) {
+                newer.add(0, event);
+            }
+        }
+        Map<String, Object> answer = Backend.done(newer.size() + " new events.");
+        answer.put("bookingData", booking);
+        answer.put("bookingHistories", newer);
+        return answer;
+    }
+
+    /** Deletes the user's package booking_id: it leaves the list, and couriers can no longer track it. */
+    Map<String, Object> deletePackage(Map<String, String> form) {
+        Map<String, Object> booking = ownPackage(form);
+        if (booking == null) {
+            return Backend.refused("Unknown package.");
+        }
+        packages.remove(booking.get("booking_code"));
+        Backend.LOG.info("Deleted " + booking.get("booking_code"));
+        return Backend.done("Package deleted: " + booking.get("booking_code") + ".");
+    }
+
+    /** The signed-in user's package form.booking_id, or null. */
+    private Map<String, Object> ownPackage(Map<String, String> form) {
+        Account account = backend.user(form);
+        for (Map<String, Object> booking : packages.values()) {
+            if (account != null && account.userId.equals(booking.get("creator_user_id"))
+                    && String.valueOf(booking.get("booking_id")).equals(form.get("booking_id"))) {
+                return booking;
+            }
+        }
+        return null;
     }
 
     private static void setStatus(Map<String, Object> booking, int status) {

@@ -19,12 +19,14 @@ import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+import com.evletra.paket.ui.packagedetail.view.fragment.FragmentPackageDetail;
 
 /**
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
  * header that AcMainBase keeps.
  */
-public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick {
+public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick,
+        FragmentPackageDetail.PackageDetailListener {
     private final String tag = "AcMain";
 
     @Override
@@ -66,6 +68,15 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         }
     }
 
+    /**
+     * The package at position of the list (tab 0), in detail as a sub-page of that tab; the
+     * header's main button deletes it.
+     */
+    public void openPackageDetail(long bookingId, int position) {
+        show(FragmentPackageDetail.newInstance(bookingId, position),
+                new NavigationItem(1, getString(R.string.title_package_detail), getString(R.string.btn_positive_delete), true, 0));
+    }
+
     @Override
     public void reopenTab(int tabTag) {
         openTab(tabTag);
@@ -81,6 +92,8 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
         if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
             ((FragmentPackageList) page).showFilter();
+        } else if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageDetail) {
+            ((FragmentPackageDetail) page).confirmDelete();
         }
     }
 
@@ -105,5 +118,27 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 finish();
                 break;
         }
+    }
+
+    /**
+     * Only a package that is still booked can be deleted.
+     */
+    @Override
+    public void setActionsEnabled(boolean enabled) {
+        setMainButtonVisible(enabled);
+    }
+
+    /**
+     * The detail has stored the booking's new status, which the list shows when it opens again.
+     */
+    @Override
+    public void onBookingStatusChanged(long bookingId, int itemPos, int bookingStatus) {
+        Utils.log(tag, "Booking " + bookingId + " is now in status " + bookingStatus);
+    }
+
+    @Override
+    public void onBookingDeleted(long bookingId, int adapterPos) {
+        ControllerRealm.getInstance().deleteBooking(bookingId);
+        openTab(0);
     }
 }

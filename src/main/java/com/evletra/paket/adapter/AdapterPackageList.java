@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evletra.paket.R;
+import com.evletra.paket.interfacecustom.OnClickRecyclerItem;
 import com.evletra.paket.pojo.PojoBooking;
 
 import java.util.List;
@@ -16,9 +17,11 @@ import java.util.List;
  */
 public class AdapterPackageList extends RecyclerView.Adapter<AdapterPackageList.ViewHolder> {
     private final List<PojoBooking> packages;
+    private final OnClickRecyclerItem listener;
 
-    public AdapterPackageList(List<PojoBooking> packages) {
+    public AdapterPackageList(List<PojoBooking> packages, OnClickRecyclerItem listener) {
         this.packages = packages;
+        this.listener = listener;
     }
 
     @Override
@@ -39,7 +42,7 @@ public class AdapterPackageList extends RecyclerView.Adapter<AdapterPackageList.
         return packages.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         final TextView textViewBookingCode;
         final TextView textViewReceiver;
         final TextView textViewStatus;
@@ -49,6 +52,12 @@ public class AdapterPackageList extends RecyclerView.Adapter<AdapterPackageList.
             textViewBookingCode = (TextView) itemView.findViewById(R.id.textViewBookingCode);
             textViewReceiver = (TextView) itemView.findViewById(R.id.textViewReceiver);
             textViewStatus = (TextView) itemView.findViewById(R.id.textViewStatus);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            listener.onItemClick(view, getAdapterPosition());
         }
     }
 }

@@ -11,6 +11,7 @@ import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
+import com.evletra.paket.pojo.PojoHistoryData;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
@@ -63,6 +64,17 @@ public class ControllerPaket {
      */
     public void requestCouriers(View anchor, VolleyResultListener listener) {
         send("couriers", anchor, PojoCourierList.class, listener);
+    }
+
+    /**
+     * The booking and its tracking events newer than the event afterHistoryId ("" for all).
+     */
+    public void requestHistory(String bookingId, String afterHistoryId, View anchor, VolleyResultListener listener) {
+        send("history", anchor, PojoHistoryData.class, listener, "booking_id", bookingId, "after_id", afterHistoryId);
+    }
+
+    public void deletePackage(View anchor, String bookingId, VolleyResultListener listener) {
+        send("delete_package", anchor, PojoBase.class, listener, "booking_id", bookingId);
     }
 
     /**

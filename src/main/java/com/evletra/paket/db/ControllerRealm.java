@@ -75,6 +75,20 @@ public class ControllerRealm {
         realm.close();
     }
 
+    public void deleteBooking(final long bookingId) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmResults<PojoBooking> stored = realm.where(PojoBooking.class).equalTo("booking_id", bookingId).findAll();
+                for (int i = stored.size() - 1; i >= 0; i--) {
+                    stored.deleteFromRealm(i);
+                }
+            }
+        });
+        realm.close();
+    }
+
     public void saveBooking(PojoBooking booking) {
         save(Collections.singletonList(booking));
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evletra.paket.AcMain;
 import com.evletra.paket.AcMainBase;
 import com.evletra.paket.R;
 import com.evletra.paket.adapter.AdapterPackageFilter;
@@ -30,7 +31,7 @@ import java.util.Map;
  * The package list (tab 0): the signed-in user's packages, fetched from the server into the local
  * store, filtered by status. The header shows the filter's title and the count of listed packages.
  */
-public class FragmentPackageList extends BaseFragment implements VolleyResultListener {
+public class FragmentPackageList extends BaseFragment implements VolleyResultListener, OnClickRecyclerItem {
     private final List<PojoBooking> packages = new ArrayList<>();
     private AdapterPackageList adapter;
     private RecyclerView recyclerViewPackages;
@@ -43,7 +44,7 @@ public class FragmentPackageList extends BaseFragment implements VolleyResultLis
         View view = inflater.inflate(R.layout.f_package_list, container, false);
         recyclerViewPackages = (RecyclerView) view.findViewById(R.id.recyclerViewPackages);
         textViewEmpty = view.findViewById(R.id.textViewEmpty);
-        adapter = new AdapterPackageList(packages);
+        adapter = new AdapterPackageList(packages, this);
         recyclerViewPackages.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewPackages.setAdapter(adapter);
         showPackages();
@@ -99,6 +100,14 @@ public class FragmentPackageList extends BaseFragment implements VolleyResultLis
         }));
         dialog.setContentView(recyclerView);
         dialog.show();
+    }
+
+    /**
+     * A row opens its package in detail.
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        ((AcMain) activity).openPackageDetail(packages.get(position).getBooking_id(), position);
     }
 
     private static GeneralListItem filterItem(String title, int count, boolean selected) {

@@ -1,5 +1,8 @@
 package com.evletra.paket.pojo;
 
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+
 import io.realm.PojoBookingRealmProxyInterface;
 import io.realm.RealmObject;
 
@@ -166,6 +169,13 @@ public class PojoBooking extends RealmObject implements PojoBookingRealmProxyInt
      */
     public int getIntStatus() {
         return Integer.parseInt(realmGet$status());
+    }
+
+    /**
+     * The colour of the status text.
+     */
+    public int getStatusTextColor(Context context) {
+        return ContextCompat.getColor(context, BookingStatus.values()[getIntStatus() - 1].getColorRes());
     }
 
     @Override

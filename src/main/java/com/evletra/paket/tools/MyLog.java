@@ -15,4 +15,15 @@ public final class MyLog {
     public static void logActivity() {
         Log.i("MyLog", "Activity opened");
     }
+
+    public static void log(int priority, String msg) {
+        Log.println(priority, "MyLog", msg);
+    }
+
+    /**
+     * Logs that the user used a feature: its name, type and id.
+     */
+    public static void logEvent(String name, String type, String id) {
+        Log.i("MyLog", "Event " + name + ", " + type + ", " + id);
+    }
 }

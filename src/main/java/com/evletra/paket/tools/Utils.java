@@ -1,6 +1,8 @@
 package com.evletra.paket.tools;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -69,5 +71,28 @@ public final class Utils {
      */
     public static void showMessage(View anchor, String msg) {
         Snackbar.make(anchor, msg, Snackbar.LENGTH_LONG).show();
+    }
+
+    /**
+     * Shows msg at the bottom of the screen that holds anchor for the given seconds.
+     */
+    public static void showSnackbar(View anchor, String msg, int seconds) {
+        Snackbar.make(anchor, msg, seconds * 1000).show();
+    }
+
+    public static boolean isNetworkUnavailable(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
+    }
+
+    /**
+     * The number in text; 0 for empty or unreadable text.
+     */
+    public static double parseDouble(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
     }
 }

@@ -30,4 +30,6 @@ public interface IPackageDetailView extends BaseView {
 	 * screen is gone.
 	 */
 	boolean isDetached();
+
+	boolean isActivityFinishing();
 }

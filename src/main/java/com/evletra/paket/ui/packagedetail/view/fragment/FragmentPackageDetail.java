@@ -390,11 +390,11 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
             progressListener.showProgress(loading, FragmentPackageDetail.class);
         } else if (historyLoading) {
             if (loading) {
-                imageViewIndicatorColor.setColorFilter(BitmapUtil.getDefaultColor(activity));
+                imageViewIndicatorColor.setColorFilter(BitmapUtil.getDefaultColorFilter(activity));
                 imageViewIndicatorLogo.setVisibility(View.GONE);
                 progressBarHistory.setVisibility(View.VISIBLE);
             } else {
-                imageViewIndicatorColor.setColorFilter(BitmapUtil.getColor(activity, R.color.green));
+                imageViewIndicatorColor.setColorFilter(BitmapUtil.getColorFilter(activity, R.color.green));
                 imageViewIndicatorLogo.setVisibility(View.VISIBLE);
                 progressBarHistory.setVisibility(View.GONE);
             }
@@ -416,7 +416,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     }
 
     /**
-     * Cancels requests tagged with this class and the pending network check, so their callbacks
+     * Cancels requests tagged with its model's class and the pending network check, so their callbacks
      * don't reach a detached fragment.
      */
     @Override
@@ -424,7 +424,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         super.onDetach();
         progressListener = null;
         Utils.log('w', "FragmentPackageDetail", "Detached from activity.");
-        AppClass.getInstance().cancelPendingRequests(FragmentPackageDetail.class);
+        AppClass.getInstance().cancelPendingRequests(PackageDetailModel.class);
         handler.removeCallbacks(networkCheckRunnable);
     }
 
