@@ -55,6 +55,8 @@ public final class Backend {
         add("wallet_topup", walletHandler::topUp);
         add("wallet_withdraw", walletHandler::withdraw);
         add("wallet_history", walletHandler::history);
+        add("history", packageHandler::history);
+        add("delete_package", packageHandler::deletePackage);
         server.start();
         LOG.info("Listening on port " + getPort());
     }
