@@ -49,6 +49,9 @@ public final class Backend {
         add("new_package", packageHandler::newPackage);
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
+        TariffHandler tariffHandler = new TariffHandler(new CourierHandler().couriers);
+        add("areas", tariffHandler::areas);
+        add("check_tariff", tariffHandler::checkTariff);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

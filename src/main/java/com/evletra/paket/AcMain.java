@@ -19,6 +19,7 @@ import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+import com.evletra.paket.ui.tariff.view.fragment.FragmentTariffCheck;
 
 /**
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
@@ -59,6 +60,10 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 show(new FragmentPackageList(),
                         new NavigationItem(0, getString(R.string.title_tab_package), null, false, 0));
                 break;
+            case 5:
+                show(FragmentTariffCheck.newInstance(), new NavigationItem(5, getString(R.string.title_tab_rates),
+                        getString(R.string.btn_check_tariff), false, 5));
+                break;
             case 8:
                 show(FragmentMore.newInstance(1),
                         new NavigationItem(8, getString(R.string.title_tab_more), null, false, 8));
@@ -81,6 +86,9 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
         if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
             ((FragmentPackageList) page).showFilter();
+        }
+        if (v.getId() == R.id.buttonMain && page instanceof FragmentTariffCheck) {
+            ((FragmentTariffCheck) page).requestPrice();
         }
     }
 

@@ -8,10 +8,12 @@ import com.evletra.paket.R;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.httpconnection.UrlComposer;
 import com.evletra.paket.httpconnection.VolleyResultListener;
+import com.evletra.paket.pojo.PojoAreaData;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.pojo.PojoLogin;
+import com.evletra.paket.pojo.PojoTarifData;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
 import com.google.gson.Gson;
@@ -63,6 +65,23 @@ public class ControllerPaket {
      */
     public void requestCouriers(View anchor, VolleyResultListener listener) {
         send("couriers", anchor, PojoCourierList.class, listener);
+    }
+
+    /**
+     * The areas that match keyword ("" for all), at most count of them ("" for no limit).
+     */
+    public void requestAreas(View anchor, String keyword, String count, VolleyResultListener listener) {
+        send("areas", anchor, PojoAreaData.class, listener, "keyword", keyword, "count", count);
+    }
+
+    /**
+     * The tariffs of every courier service from the origin area to the destination area for a
+     * package of weight kg and length x width x height cm.
+     */
+    public void checkTariff(View anchor, String originId, String destinationId, String weight, String length,
+                            String width, String height, String cod, VolleyResultListener listener) {
+        send("check_tariff", anchor, PojoTarifData.class, listener, "origin", originId, "destination", destinationId,
+                "weight", weight, "length", length, "width", width, "height", height, "cod", cod);
     }
 
     /**

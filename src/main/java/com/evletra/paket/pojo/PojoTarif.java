@@ -20,6 +20,22 @@ public class PojoTarif extends RealmObject implements PojoTarifRealmProxyInterfa
      */
     public int show;
 
+    public String getVendorName() {
+        return realmGet$vendorName();
+    }
+
+    public String getServiceName() {
+        return realmGet$serviceName();
+    }
+
+    public double getTariff() {
+        return realmGet$tariff();
+    }
+
+    public String getEstDay() {
+        return realmGet$estDay();
+    }
+
     public void setVendorId(String vendorId) {
         realmSet$vendorId(vendorId);
     }

@@ -1,6 +1,7 @@
 package com.evletra.paket.tools;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -23,6 +24,10 @@ public class AppClass extends Application {
     public static int headerHeight;
     private static AppClass instance;
     private RequestQueue requestQueue;
+    /**
+     * The state that the screen on show saved last, until it unregisters.
+     */
+    private Bundle savedState;
 
     public static AppClass getInstance() {
         return instance;
@@ -68,5 +73,19 @@ public class AppClass extends Application {
         if (requestQueue != null) {
             requestQueue.cancelAll(tag);
         }
+    }
+
+    /**
+     * Keeps the state that the screen on show saved.
+     */
+    public void saveState(Bundle state) {
+        savedState = state;
+    }
+
+    /**
+     * Forgets the state that the screen owner saved.
+     */
+    public void unregister(Class<?> owner) {
+        savedState = null;
     }
 }

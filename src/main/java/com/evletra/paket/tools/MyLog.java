@@ -15,4 +15,11 @@ public final class MyLog {
     public static void logActivity() {
         Log.i("MyLog", "Activity opened");
     }
+
+    /**
+     * Logs msg at the priority level (android.util.Log's VERBOSE 2 to ERROR 6).
+     */
+    public static void log(int level, String msg) {
+        Log.println(level, "MyLog", msg);
+    }
 }

@@ -70,4 +70,33 @@ public final class Utils {
     public static void showMessage(View anchor, String msg) {
         Snackbar.make(anchor, msg, Snackbar.LENGTH_LONG).show();
     }
+
+    /**
+     * Shows msg at the bottom of the screen that holds anchor for the given seconds.
+     */
+    public static void showSnackbar(View anchor, String msg, int seconds) {
+        Snackbar.make(anchor, msg, seconds * 1000).show();
+    }
+
+    /**
+     * The number that text holds, or 0 when it holds none.
+     */
+    public static float toFloat(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The whole number that text holds, or 0 when it holds none.
+     */
+    public static int toInt(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -109,7 +109,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
         }
 
         RealmResults<PojoArea> allSortedAreas = ControllerRealm.getInstance().getAreas();
-        // When b() returns false, the query below is used instead.
+        // When isValid() returns false, the query below is used instead.
         if (!allSortedAreas.isValid()) {
             allSortedAreas = Realm.getDefaultInstance().where(PojoArea.class).findAllSorted("area", Sort.ASCENDING);
         }
@@ -220,7 +220,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
 
     private void closeDialog() {
         if (null != getDialog())
-            a();
+            dismiss();
     }
 
     private PojoArea createLoadMoreItem() {

@@ -258,7 +258,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setDimension(float length, float width, float height, float result) {
+	public void setWeights(float length, float width, float height, float result) {
 		String weightFormat = "%.2f";
 		String interpoint = "&#8226;";
 		String rshape = "&#215;";
@@ -447,8 +447,8 @@ public class FragmentTariffCheck extends BaseFragment
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
 		Fragment dialog = getFragmentManager().findFragmentByTag(tag);
 		if (dialog!=null){
-			((DialogFragment)dialog).a();
-			ft.a(dialog);
+			((DialogFragment)dialog).dismiss();
+			ft.remove(dialog);
 		}
 		
 		return ft;
@@ -457,7 +457,7 @@ public class FragmentTariffCheck extends BaseFragment
 	public void requestPrice(){
 		Utils.hideKeyboard(activity, editTextWeight);
 
-		if (isFormValid()){
+		if (isFormReady()){
 			String orgId, destId, weight, l, w, h;
 			orgId = String.valueOf(originId);
 			destId = String.valueOf(destinationId);
@@ -542,7 +542,7 @@ public class FragmentTariffCheck extends BaseFragment
 	 * @return true when every field has filled, otherwise false.
 	 */
 	@Override
-	public boolean isFormValid() {
+	public boolean isFormReady() {
 		// Checks stop at the first failure, so only one snackbar is shown. A name with no matching
 		// id (-1) reports delivery as unavailable for that route. A weight of zero or less gets
 		// the same message as an empty one.
@@ -634,14 +634,14 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public boolean isHostUnavailable() {
+	public boolean hasContent() {
 		// True when detached or when the activity is finishing; callers use it to skip view
 		// updates.
 		return activity==null || activity.isFinishing();
 	}
 
 	@Override
-	public void saveLastSearch() {
+	public void refreshList() {
 		Utils.log(tag, "Save last checked tariff.");
 
 		//save for restore query search box.
@@ -663,12 +663,12 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public View getRootView() {
+	public View getFormView() {
 		return parentView;
 	}
 
 	@Override
-	public void setSubsButtonEnabled(boolean state) {
+	public void setResetVisible(boolean state) {
 		if (state){
 			imageButtonSubsWeight.setEnabled(true);
 		}else{
@@ -677,7 +677,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setExpandButtonVisible(boolean state) {
+	public void setShowAllVisible(boolean state) {
 		if (state){
 			checkTariffBtnExpandAllTariff
 					.animate()
@@ -696,7 +696,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setExpandButtonLabel(boolean isExpanded) {
+	public void setExpanded(boolean isExpanded) {
 		Utils.log(tag, "Is expanded --> " + isExpanded);
 		if (isExpanded){
 			checkTariffBtnExpandAllTariff.setText(R.string.btn_collapse_tariff_search);

@@ -1,0 +1,122 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The backend stand-in's areas and tariffs: the areas of data/areas.json, searched by keyword, and
+ * the tariff of every courier service (data/couriers.json) for a route, from the rates per kg of
+ * data/rates.json by how far the route goes: within an area, within a province or between
+ * provinces. The chargeable weight is the greater of the actual weight and the volumetric one
+ * (length x width x height / 6000), in whole kg started.
+ */
+final class TariffHandler {
+    private final List<Map<String, Object>> couriers;
+    private final List<Map<String, String>> areas;
+    private final RateTable rates;
+
+    TariffHandler(List<Map<String, Object>> couriers) throws IOException {
+        this.couriers = couriers;
+        areas = read("areas.json", new TypeToken<List<Map<String, String>>>() {
+        }.getType());
+        rates = read("rates.json", RateTable.class);
+    }
+
+    private static <T> T read(String file, Type type) throws IOException {
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data", file), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, type);
+        }
+    }
+
+    /** The first count areas ("" for all) whose names or zip code hold keyword. */
+    Map<String, Object> areas(Map<String, String> form) {
+        String keyword = form.get("keyword").toLowerCase(Locale.ROOT);
+        int count = form.get("count").isEmpty() ? areas.size() : Integer.parseInt(form.get("count"));
+        List<Map<String, String>> found = new ArrayList<>();
+        for (Map<String, String> area : areas) {
+            String names = area.get("area") + " " + area.get("district") + " " + area.get("subdistrict") + " " + area.get("zipCode");
+            if (found.size() < count && names.toLowerCase(Locale.ROOT).contains(keyword)) {
+                found.add(area);
+            }
+        }
+        Map<String, Object> answer = Backend.done(found.size() + " areas.");
+        answer.put("areaInfos", found);
+        return answer;
+    }
+
+    /** The tariffs from area origin to area destination, by courier; cod "1" adds the cash-on-delivery fee. */
+    Map<String, Object> checkTariff(Map<String, String> form) {
+        Map<String, String> origin = area(form.get("origin"));
+        Map<String, String> destination = area(form.get("destination"));
+        if (origin == null || destination == null) {
+            return Backend.refused("Unknown area.");
+        }
+        int route = origin.get("area").equals(destination.get("area")) ? 0
+                : origin.get("province").equals(destination.get("province")) ? 1 : 2;
+        double volumetric = number(form, "length") * number(form, "width") * number(form, "height") / 6000;
+        double kg = Math.max(1, Math.ceil(Math.max(number(form, "weight"), volumetric)));
+        double codFee = "1".equals(form.get("cod")) ? rates.codFee : 0;
+        List<Map<String, Object>> vendorTariffs = new ArrayList<>();
+        for (Map<String, Object> courier : couriers) {
+            List<Map<String, Object>> tariffs = new ArrayList<>();
+            for (Map<String, Object> service : (List<Map<String, Object>>) courier.get("services")) {
+                Rate rate = rates.services.get(courier.get("vendorCode") + " " + service.get("serviceCode"));
+                Map<String, Object> tariff = new LinkedHashMap<>();
+                tariff.put("vendorName", courier.get("vendorName"));
+                tariff.put("serviceName", service.get("serviceName"));
+                tariff.put("serviceCode", service.get("serviceCode"));
+                tariff.put("tariff", rate.perKg[route] * kg + codFee);
+                tariff.put("estDay", rate.estDay[route]);
+                // A courier's first service is the one listed before the user asks for all.
+                tariff.put("show", ((Number) service.get("serviceOrder")).intValue() == 1 ? 1 : 0);
+                tariffs.add(tariff);
+            }
+            Map<String, Object> vendor = new LinkedHashMap<>();
+            vendor.put("vendorId", String.valueOf(((Number) courier.get("vendorId")).longValue()));
+            vendor.put("vendorCode", courier.get("vendorCode"));
+            vendor.put("tariffs", tariffs);
+            vendorTariffs.add(vendor);
+        }
+        Backend.LOG.info("Tariffs from " + origin.get("area") + " to " + destination.get("area") + " for " + kg + " kg");
+        Map<String, Object> answer = Backend.done(vendorTariffs.size() + " couriers.");
+        answer.put("vendorTariffs", vendorTariffs);
+        return answer;
+    }
+
+    private Map<String, String> area(String areaId) {
+        for (Map<String, String> area : areas) {
+            if (area.get("areaId").equals(areaId)) {
+                return area;
+            }
+        }
+        return null;
+    }
+
+    private static double number(Map<String, String> form, String name) {
+        return Double.parseDouble(form.get(name));
+    }
+
+    private static final class RateTable {
+        double codFee;
+        /** The rates by "vendorCode serviceCode". */
+        Map<String, Rate> services;
+    }
+
+    /** A service's rate per kg and its days on the way, within an area, a province and between provinces. */
+    private static final class Rate {
+        double[] perKg;
+        String[] estDay;
+    }
+}
