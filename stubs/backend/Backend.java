@@ -57,6 +57,9 @@ public final class Backend {
         add("wallet_history", walletHandler::history);
         add("history", packageHandler::history);
         add("delete_package", packageHandler::deletePackage);
+        TariffHandler tariffHandler = new TariffHandler(new CourierHandler().couriers);
+        add("areas", tariffHandler::areas);
+        add("check_tariff", tariffHandler::checkTariff);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

@@ -22,6 +22,7 @@ import com.evletra.paket.ui.more.view.fragments.FragmentMore;
 import com.evletra.paket.ui.postcode.view.FragmentPostcode;
 import com.evletra.paket.ui.wallet.main.view.fragments.FragmentWallet;
 import com.evletra.paket.ui.packagedetail.view.fragment.FragmentPackageDetail;
+import com.evletra.paket.ui.tariff.view.fragment.FragmentTariffCheck;
 
 /**
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
@@ -67,6 +68,10 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 show(new FragmentWallet(),
                         new NavigationItem(30, getString(R.string.title_tab_wallet), null, false, 30));
                 break;
+            case 5:
+                show(FragmentTariffCheck.newInstance(), new NavigationItem(5, getString(R.string.title_tab_rates),
+                        getString(R.string.btn_check_tariff), false, 5));
+                break;
             case 8:
                 show(FragmentMore.newInstance(1),
                         new NavigationItem(8, getString(R.string.title_tab_more), null, false, 8));
@@ -100,6 +105,9 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
             ((FragmentPackageList) page).showFilter();
         } else if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageDetail) {
             ((FragmentPackageDetail) page).confirmDelete();
+        }
+        if (v.getId() == R.id.buttonMain && page instanceof FragmentTariffCheck) {
+            ((FragmentTariffCheck) page).requestPrice();
         }
     }
 

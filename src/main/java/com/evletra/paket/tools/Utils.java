@@ -110,4 +110,26 @@ public final class Utils {
             return 0;
         }
     }
+
+    /**
+     * The number that text holds, or 0 when it holds none.
+     */
+    public static float toFloat(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The whole number that text holds, or 0 when it holds none.
+     */
+    public static int toInt(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }
