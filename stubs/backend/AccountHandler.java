@@ -4,8 +4,9 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * The backend stand-in's accounts: registration, sign-in with e-mail and password, and the check of
- * a phone number by an OTP, which goes to the server's log as the SMS to that number.
+ * The backend stand-in's accounts: registration, sign-in with e-mail and password, the profile and
+ * its name, and the check of a phone number by an OTP, which goes to the server's log as the SMS to
+ * that number.
  */
 final class AccountHandler {
     private final Backend backend;
@@ -72,5 +73,25 @@ final class AccountHandler {
         account.otp = null;
         Backend.LOG.info("User " + account.userId + " verified phone " + account.userPhone);
         return Backend.done("Phone number verified.");
+    }
+
+    Map<String, Object> profile(Map<String, String> form) {
+        Account account = backend.user(form);
+        if (account == null) {
+            return Backend.refused("Please sign in first.");
+        }
+        Map<String, Object> answer = Backend.done("Your profile.");
+        answer.put("user", account);
+        return answer;
+    }
+
+    Map<String, Object> saveProfile(Map<String, String> form) {
+        Account account = backend.user(form);
+        if (account == null) {
+            return Backend.refused("Please sign in first.");
+        }
+        account.userName = form.get("name");
+        Backend.LOG.info("User " + account.userId + " is now named " + account.userName);
+        return Backend.done("Profile saved.");
     }
 }

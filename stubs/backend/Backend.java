@@ -44,6 +44,8 @@ public final class Backend {
         add("login", accountHandler::login);
         add("request_otp", accountHandler::requestOtp);
         add("verify_otp", accountHandler::verifyOtp);
+        add("get_data", accountHandler::profile);
+        add("save_profile", accountHandler::saveProfile);
         add("couriers", new CourierHandler()::list);
         PackageHandler packageHandler = new PackageHandler(this);
         add("new_package", packageHandler::newPackage);

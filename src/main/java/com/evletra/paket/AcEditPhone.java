@@ -22,8 +22,8 @@ public class AcEditPhone extends BaseActivityWithup{
         super.onCreate(savedInstanceState);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         Utils.showFragment(this, R.id.fragmentMain, new FragmentEditPhone());
@@ -66,7 +66,7 @@ public class AcEditPhone extends BaseActivityWithup{
                         if (DialogInterface.BUTTON_POSITIVE == which) {
                             Utils.log('i', tag, "Confirm cancel from up nav. Parent: android.support.PARENT_ACTIVITY");
                             dialog.dismiss();
-                            NavUtils.a(AcEditPhone.this);
+                            NavUtils.navigateUpFromSameTask(AcEditPhone.this);
                         } else {
                             dialog.dismiss();
                         }

@@ -96,6 +96,13 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
     @Override
     public void onItemClick(View view, int position) {
         switch (position) {
+            case 0:
+                startActivity(new Intent(this, AcSettings.class));
+                break;
+            case 27:
+                // For a result: the help page's tutorial item answers "trigger_tut".
+                startActivityForResult(new Intent(this, AcSettings.class).putExtra("user_fragment", 27), 27);
+                break;
             case 21:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 break;

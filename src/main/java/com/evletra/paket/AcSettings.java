@@ -72,7 +72,7 @@ public class AcSettings extends BaseActivityWithup implements Settings {
     }
 
     @Override
-    public void onSupportItemClicked(HelpAndSupport item) {
+    public void onHelpItemClicked(HelpAndSupport item) {
         Utils.logDebug(logTag2, "List interaction: " + item.content);
         // actionString must not be null, since switching on a null String throws
         // NullPointerException. Unknown actions do nothing.

@@ -142,8 +142,8 @@ public class AdapterMyHelpItemRecyclerView extends RecyclerView.Adapter<Recycler
             imageButtonHelpIcon.setEnabled(false);
             // The icon is tinted with the primary colour and the chevron with the default tint
             // once, at creation, because neither changes per item.
-            imageButtonHelpIcon.setColorFilter(BitmapUtil.getTintColor(itemView.getContext(), R.color.myPrimaryColor));
-            imageViewChevron.setColorFilter(BitmapUtil.getDefaultTintColor(itemView.getContext()));
+            imageButtonHelpIcon.setColorFilter(BitmapUtil.getColorFilter(itemView.getContext(), R.color.myPrimaryColor));
+            imageViewChevron.setColorFilter(BitmapUtil.getDefaultColorFilter(itemView.getContext()));
         }
 
         @Override

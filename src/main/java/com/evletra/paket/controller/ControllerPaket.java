@@ -52,6 +52,17 @@ public class ControllerPaket {
     }
 
     /**
+     * The signed-in user's profile.
+     */
+    public void getProfileData(View anchor, VolleyResultListener listener) {
+        send("get_data", anchor, PojoLogin.class, listener);
+    }
+
+    public void saveProfile(View anchor, String name, VolleyResultListener listener) {
+        send("save_profile", anchor, PojoBase.class, listener, "name", name);
+    }
+
+    /**
      * The signed-in user's packages.
      */
     public void requestPackages(View anchor, VolleyResultListener listener) {

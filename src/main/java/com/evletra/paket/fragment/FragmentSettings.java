@@ -194,36 +194,36 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
 
         switch (state) {
             default:
-                ViewCompat.s(progressBarProfileStatus)
-                        .d(0)
-                        .e(0)
-                        .a(0f)
-                        .a(100)
-                        .c();
+                ViewCompat.animate(progressBarProfileStatus)
+                        .scaleX(0)
+                        .scaleY(0)
+                        .alpha(0f)
+                        .setDuration(100)
+                        .start();
                 textViewProfileStatus.setVisibility(View.GONE);
                 break;
             case 0:
-                ViewCompat.s(progressBarProfileStatus)
-                        .d(1f)
-                        .e(1f)
-                        .a(1f)
-                        .a(100)
-                        .b(300)
-                        .c();
+                ViewCompat.animate(progressBarProfileStatus)
+                        .scaleX(1f)
+                        .scaleY(1f)
+                        .alpha(1f)
+                        .setDuration(100)
+                        .setStartDelay(300)
+                        .start();
 
                 String profileStatus = isFirstLoad ? activity.getString(R.string.loading) : activity.getString(R.string.info_saving);
                 textViewProfileStatus.setVisibility(View.VISIBLE);
                 textViewProfileStatus.animate().alpha(1f);
                 textViewProfileStatus.setText(profileStatus);
-                textViewProfileStatus.setTextColor(ContextCompat.c(activity, R.color.myAccentColor));
+                textViewProfileStatus.setTextColor(ContextCompat.getColor(activity, R.color.myAccentColor));
                 break;
             case 1:
-                ViewCompat.s(progressBarProfileStatus)
-                        .d(0)
-                        .e(0)
-                        .a(0f)
-                        .a(100)
-                        .c();
+                ViewCompat.animate(progressBarProfileStatus)
+                        .scaleX(0)
+                        .scaleY(0)
+                        .alpha(0f)
+                        .setDuration(100)
+                        .start();
 
                 textViewProfileStatus.setVisibility(View.VISIBLE);
                 textViewProfileStatus.animate().alpha(1f);
@@ -235,7 +235,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
                 } else {
                     textViewProfileStatus.setText(activity.getString(R.string.info_saved));
                 }
-                textViewProfileStatus.setTextColor(ContextCompat.c(activity, R.color.green));
+                textViewProfileStatus.setTextColor(ContextCompat.getColor(activity, R.color.green));
 
                 // This fade is never cancelled. A status shown by a later request within these
                 // 5000 ms is faded too.
@@ -248,17 +248,17 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
                 }, 5000);
                 break;
             case -2:
-                ViewCompat.s(progressBarProfileStatus)
-                        .d(0)
-                        .e(0)
-                        .a(0f)
-                        .a(100)
-                        .c();
+                ViewCompat.animate(progressBarProfileStatus)
+                        .scaleX(0)
+                        .scaleY(0)
+                        .alpha(0f)
+                        .setDuration(100)
+                        .start();
 
                 textViewProfileStatus.setVisibility(View.VISIBLE);
                 textViewProfileStatus.animate().alpha(1f);
                 textViewProfileStatus.setText(activity.getString(R.string.info_saving_error));
-                textViewProfileStatus.setTextColor(ContextCompat.c(activity, R.color.package_status_deleted));
+                textViewProfileStatus.setTextColor(ContextCompat.getColor(activity, R.color.package_status_deleted));
 
                 btnRetrySaving.setVisibility(View.VISIBLE);
                 btnRetrySaving.setOnClickListener(this);
@@ -316,7 +316,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
         Utils.log(logTag, "[isFormReady] Current name: " + newName + ", previous name: " + savedName);
 
         if (Utils.isEmpty(newName)) {
-            Utils.showSnackbar(parentView, activity.getString(R.string.please_insert_name));
+            Utils.showMessage(parentView, activity.getString(R.string.please_insert_name));
             edtName.requestFocus();
             return false;
         }
@@ -329,11 +329,11 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
      */
     private boolean isNameAndPhoneFilled() {
         if (StringUtils.isEmpty(edtName.getText().toString())) {
-            Utils.showSnackbar(parentView, activity.getString(R.string.please_insert_name));
+            Utils.showMessage(parentView, activity.getString(R.string.please_insert_name));
             return false;
         }
         if (StringUtils.isEmpty(edtPhoneNumber.getText().toString())) {
-            Utils.showSnackbar(parentView, activity.getString(R.string.please_insert_your_phone_number));
+            Utils.showMessage(parentView, activity.getString(R.string.please_insert_your_phone_number));
             return false;
         }
         return true;
@@ -368,7 +368,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
                 textViewVerificationState.setText(Html.fromHtml(phoneError));
                 imageViewCheckVerify.setColorFilter(BitmapUtil.getColorFilter(activity, R.color.separator_view));
                 frameLayoutVerifyButton.setEnabled(false);
-                textViewButttonTextHelper.setTextColor(ContextCompat.c(activity, R.color.separator_view));
+                textViewButttonTextHelper.setTextColor(ContextCompat.getColor(activity, R.color.separator_view));
                 textViewButttonTextHelper.setVisibility(View.VISIBLE);
                 break;
             case STATE_VERIFIED:
@@ -381,7 +381,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
                 textViewVerificationState.setText(activity.getString(R.string.lbl_verification_helper));
                 imageViewCheckVerify.setColorFilter(BitmapUtil.getColorFilter(activity, R.color.myAccentColor));
                 frameLayoutVerifyButton.setEnabled(true);
-                textViewButttonTextHelper.setTextColor(ContextCompat.c(activity, R.color.myAccentColor));
+                textViewButttonTextHelper.setTextColor(ContextCompat.getColor(activity, R.color.myAccentColor));
                 textViewButttonTextHelper.setVisibility(View.VISIBLE);
                 break;
         }

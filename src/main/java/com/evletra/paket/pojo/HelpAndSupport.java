@@ -2,7 +2,7 @@ package com.evletra.paket.pojo;
 
 /**
  * A row of the help, support and more menus: its title, details, icon (-1 for none), whether it
- * is a header, and the action it stands for.
+ * is a header, the action it stands for and the count its badge shows.
  */
 public class HelpAndSupport {
     public String content;
@@ -11,6 +11,8 @@ public class HelpAndSupport {
     public boolean isHeader;
     public String actionString;
     private int itemId;
+    private boolean hasBadge;
+    private int badgeCount;
 
     public HelpAndSupport(String content, String details, int intImgRes, boolean isHeader, String actionString) {
         this.content = content;
@@ -26,5 +28,21 @@ public class HelpAndSupport {
 
     public void setItemId(int itemId) {
         this.itemId = itemId;
+    }
+
+    public boolean isHasBadge() {
+        return hasBadge;
+    }
+
+    public void setHasBadge(boolean hasBadge) {
+        this.hasBadge = hasBadge;
+    }
+
+    public int getBadgeCount() {
+        return badgeCount;
+    }
+
+    public void setBadgeCount(int badgeCount) {
+        this.badgeCount = badgeCount;
     }
 }

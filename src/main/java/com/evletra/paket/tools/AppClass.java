@@ -69,4 +69,11 @@ public class AppClass extends Application {
             requestQueue.cancelAll(tag);
         }
     }
+
+    /**
+     * Forgets a fragment that left its screen: drops the requests it is still waiting for.
+     */
+    public void removeFragment(Object fragment) {
+        cancelPendingRequests(fragment);
+    }
 }

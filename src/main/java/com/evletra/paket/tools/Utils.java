@@ -1,6 +1,11 @@
 package com.evletra.paket.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -8,6 +13,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.evletra.paket.R;
 
 /**
  * Static helpers shared by the screens.
@@ -69,5 +77,47 @@ public final class Utils {
      */
     public static void showMessage(View anchor, String msg) {
         Snackbar.make(anchor, msg, Snackbar.LENGTH_LONG).show();
+    }
+
+    /**
+     * Shows msg at the bottom of the screen that holds anchor for the given seconds.
+     */
+    public static void showSnackbar(View anchor, String msg, int seconds) {
+        Snackbar.make(anchor, msg, seconds * 1000).show();
+    }
+
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Logs that the user did something.
+     */
+    public static void logEvent(String name, String detail) {
+        log('i', "Event", name + ": " + detail);
+    }
+
+    public static boolean isOffline(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
+    }
+
+    /**
+     * Opens the phone's dialer on number.
+     */
+    public static void callPhone(Activity activity, String number) {
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    /**
+     * Opens an e-mail to the app's support address with the subject.
+     */
+    public static void sendEmail(Activity activity, String subject) {
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.support_email)))
+                .putExtra(Intent.EXTRA_SUBJECT, subject));
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

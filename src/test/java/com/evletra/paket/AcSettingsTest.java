@@ -1,0 +1,138 @@
+package com.evletra.paket;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evletra.paket.handler.SPHelper;
+import com.ralrolor.hotline.HotlineActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcSettingsTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    /**
+     * Signs Ana in, names her on the server after that (as her other device would), and taps the
+     * More menu's row at position (0 the profile, 3 help and support); returns the screen opened.
+     */
+    private Activity openFromMoreMenu(int position) throws Exception {
+        String userId = backend.signIn("ana@example.com", "secret1").getUserId();
+        SPHelper.getInstance().clearAll();
+        AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
+        backend.post("save_profile", "user_id", userId, "name", "Ana");
+        main.findViewById(R.id.tab_more).performClick();
+        MainLooper.idle();
+        click((RecyclerView) main.findViewById(R.id.recyclerViewMoreMenu), position);
+        return AppLauncher.follow(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        MainLooper.idle();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the profile, types phone and taps verify; returns the phone screen, its OTP sent. */
+    private Activity verifyPhone(Activity settings, String phone) throws Exception {
+        MainLooper.idleUntil(() -> text(settings, R.id.edtName).equals("Ana"));
+        ((EditText) settings.findViewById(R.id.editTextPhoneNumber)).setText(phone);
+        assertTrue(settings.findViewById(R.id.frameLayoutVerifyButton).isEnabled());
+        settings.findViewById(R.id.frameLayoutVerifyButton).performClick();
+        Activity editPhone = AppLauncher.follow(shadowOf(settings).getNextStartedActivity());
+        MainLooper.idleUntil(() -> backend.lastLog("SMS to " + phone) != null);
+        return editPhone;
+    }
+
+    private static void enterOtp(Activity editPhone, String otp) {
+        ((EditText) editPhone.findViewById(R.id.editTextOtpCode)).setText(otp);
+        editPhone.findViewById(R.id.btnVerifyNow).performClick();
+    }
+
+    @Test
+    public void profileLoadsFromTheServerAndAChangedNameIsSavedThere() throws Exception {
+        Activity settings = openFromMoreMenu(0);
+        MainLooper.idleUntil(() -> text(settings, R.id.edtName).equals("Ana"));
+
+        EditText name = (EditText) settings.findViewById(R.id.edtName);
+        name.requestFocus();
+        // Robolectric's activity reports the focus that a test sets, not the window's.
+        shadowOf(settings).setCurrentFocus(name);
+        name.setText("Ana Putri");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        MainLooper.idleUntil(() -> backend.lastLog("is now named Ana Putri") != null);
+        MainLooper.idleUntil(() -> text(settings, R.id.textViewProfileStatus).equals("Saved"));
+        assertEquals("Ana Putri", SPHelper.getInstance().getString2("profile_name", ""));
+    }
+
+    @Test
+    public void newPhoneIsVerifiedWithTheOtpFromTheSms() throws Exception {
+        Activity settings = openFromMoreMenu(0);
+        Activity editPhone = verifyPhone(settings, "081234567890");
+        String sms = backend.lastLog("SMS to 081234567890");
+
+        enterOtp(editPhone, sms.substring(sms.length() - 6));
+        MainLooper.idleUntil(editPhone::isFinishing);
+        assertEquals("1", SPHelper.getInstance().getString2("profile_phone_verify", "0"));
+        assertEquals("081234567890", SPHelper.getInstance().getString2("profile_phone", ""));
+
+        Intent result = shadowOf(editPhone).getResultIntent();
+        shadowOf(settings).receiveResult(editPhone.getIntent(), Activity.RESULT_OK, result);
+        assertEquals("Your phone number is verified", text(settings, R.id.textViewVerificationState));
+        assertEquals("1", backend.signIn("ana@example.com", "secret1").getPhoneVerified());
+    }
+
+    @Test
+    public void wrongOtpLeavesThePhoneUnverified() throws Exception {
+        Activity editPhone = verifyPhone(openFromMoreMenu(0), "081234567890");
+        String sms = backend.lastLog("SMS to 081234567890");
+
+        enterOtp(editPhone, sms.endsWith("000000") ? "111111" : "000000");
+        MainLooper.idleUntil(() -> AppLauncher.message(editPhone) != null);
+        assertEquals("Wrong OTP.", AppLauncher.message(editPhone));
+        assertFalse(editPhone.isFinishing());
+        assertEquals("0", SPHelper.getInstance().getString2("profile_phone_verify", "0"));
+    }
+
+    @Test
+    public void faqItemOpensTheChatScreenOnTheFaqTags() throws Exception {
+        AcSettings help = (AcSettings) openFromMoreMenu(3);
+        click((RecyclerView) help.getSupportFragmentManager().findFragmentById(R.id.fragmentMain).getView(), 0);
+
+        Activity faq = AppLauncher.follow(shadowOf(help).getNextStartedActivity());
+        assertTrue(faq instanceof HotlineActivity);
+        assertEquals("FAQ", faq.getTitle().toString());
+        ListView list = (ListView) ((ViewGroup) faq.findViewById(android.R.id.content)).getChildAt(0);
+        List<Object> tags = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            tags.add(list.getAdapter().getItem(i));
+        }
+        assertEquals(Arrays.asList("faq", "package", "pickup", "general"), tags);
+    }
+}
