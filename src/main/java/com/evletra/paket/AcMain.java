@@ -105,8 +105,7 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
             ((FragmentPackageList) page).showFilter();
         } else if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageDetail) {
             ((FragmentPackageDetail) page).confirmDelete();
-        }
-        if (v.getId() == R.id.buttonMain && page instanceof FragmentTariffCheck) {
+        } else if (v.getId() == R.id.buttonMain && page instanceof FragmentTariffCheck) {
             ((FragmentTariffCheck) page).requestPrice();
         }
     }
@@ -126,6 +125,13 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
             case 7:
                 show(FragmentPostcode.newInstance(false),
                         new NavigationItem(7, getString(R.string.title_postcode), null, true, 8));
+                break;
+            case 0:
+                startActivity(new Intent(this, AcSettings.class));
+                break;
+            case 27:
+                // For a result: the help page's tutorial item answers "trigger_tut".
+                startActivityForResult(new Intent(this, AcSettings.class).putExtra("user_fragment", 27), 27);
                 break;
             case 21:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));

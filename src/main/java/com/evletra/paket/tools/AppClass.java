@@ -98,4 +98,11 @@ public class AppClass extends Application {
     public void unregister(Class<?> owner) {
         savedState = null;
     }
+
+    /**
+     * Forgets a fragment that left its screen: drops the requests it is still waiting for.
+     */
+    public void removeFragment(Object fragment) {
+        cancelPendingRequests(fragment);
+    }
 }

@@ -1,8 +1,11 @@
 package com.evletra.paket.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -10,6 +13,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.evletra.paket.R;
 
 /**
  * Static helpers shared by the screens.
@@ -95,6 +101,21 @@ public final class Utils {
         showMessage(anchor, msg, seconds);
     }
 
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Logs that the user did something.
+     */
+    public static void logEvent(String name, String detail) {
+        log('i', "Event", name + ": " + detail);
+    }
+
+    public static boolean isOffline(Context context) {
+        return isNetworkUnavailable(context);
+    }
+
     public static boolean isNetworkUnavailable(Context context) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return network == null || !network.isConnected();
@@ -131,5 +152,24 @@ public final class Utils {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * Opens the phone's dialer on number.
+     */
+    public static void callPhone(Activity activity, String number) {
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    /**
+     * Opens an e-mail to the app's support address with the subject.
+     */
+    public static void sendEmail(Activity activity, String subject) {
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.support_email)))
+                .putExtra(Intent.EXTRA_SUBJECT, subject));
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
