@@ -50,6 +50,7 @@ public final class Backend {
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
         add("search_postcode", new PostcodeHandler()::search);
+        add("address_book", packageHandler::addressBook);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

@@ -1,23 +1,34 @@
 package backend;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The backend stand-in's packages: a user's new packages, each booked with a booking code, their
  * list, and the status updates that the couriers send (track_event, the couriers' side of the
- * server). A package is kept as the fields of the app's PojoBooking.
+ * server). A package is kept as the fields of the app's PojoBooking. Each user's address book
+ * holds the senders and receivers of their packages.
  */
 final class PackageHandler {
     /** Status codes and their texts, as couriers report them. */
     private static final String[] STATUS_TEXTS = {"", "Booked", "Picked up", "On the way", "Delivered"};
+    /** A sender or receiver as the form's free text: name, a phone number of 7 or more digits and
+     * signs, then the address. */
+    private static final Pattern FULL_ADDRESS = Pattern.compile("(.+?)\\s([\\d+()\\[\\]/-][\\d+\\s()\\[\\]/-]{5,}[\\d)\\]])\\s(.+)");
     private final Backend backend;
     /** Every package by booking code, in booking order. */
     private final Map<String, Map<String, Object>> packages = new LinkedHashMap<>();
+    private final CourierHandler couriers = new CourierHandler();
+    /** Each user's address book by user id, its entries by their full text. */
+    private final Map<String, Map<String, Map<String, String>>> addressBooks = new HashMap<>();
 
-    PackageHandler(Backend backend) {
+    PackageHandler(Backend backend) throws IOException {
         this.backend = backend;
     }
 
@@ -26,18 +37,49 @@ final class PackageHandler {
         if (account == null) {
             return Backend.refused("Please sign in first.");
         }
+        Map<String, Object> courier = null;
+        Map<String, Object> service = null;
+        if (form.containsKey("vendorId")) {
+            courier = find(couriers.couriers, "vendorId", Double.valueOf(form.get("vendorId")));
+            service = courier == null ? null : find((List<Map<String, Object>>) courier.get("services"), "serviceCode", form.get("service"));
+            if (service == null) {
+                return Backend.refused("Choose a courier and one of its services.");
+            }
+        }
         long bookingId = packages.size() + 1;
         Map<String, Object> booking = new LinkedHashMap<>();
         booking.put("booking_id", bookingId);
         booking.put("booking_code", String.format("PKT%06d", bookingId));
         booking.put("creator_user_id", account.userId);
-        booking.put("to_name", form.get("toFull"));
+        putAddress(booking, "from_", account.userId, form.get("fromFull"));
+        putAddress(booking, "to_", account.userId, form.get("toFull"));
         booking.put("content", form.get("content"));
+        booking.put("note", form.get("note"));
+        booking.put("insuredValue", form.containsKey("insuredValue") && !form.get("insuredValue").isEmpty()
+                ? Long.parseLong(form.get("insuredValue")) : 0L);
+        if (courier != null) {
+            booking.put("vendor_id", ((Number) courier.get("vendorId")).longValue());
+            booking.put("vendor_name", courier.get("vendorName"));
+            booking.put("service_code", service.get("serviceCode"));
+            booking.put("service_name", service.get("serviceName"));
+        }
         setStatus(booking, 1);
         packages.put((String) booking.get("booking_code"), booking);
         Backend.LOG.info("User " + account.userId + " booked " + booking.get("booking_code"));
         Map<String, Object> answer = Backend.done("Package booked: " + booking.get("booking_code") + ".");
         answer.put("booking", booking);
+        return answer;
+    }
+
+    /** The signed-in user's address book. */
+    Map<String, Object> addressBook(Map<String, String> form) {
+        Account account = backend.user(form);
+        if (account == null) {
+            return Backend.refused("Please sign in first.");
+        }
+        Map<String, Map<String, String>> addresses = addressBooks.getOrDefault(account.userId, new LinkedHashMap<>());
+        Map<String, Object> answer = Backend.done(addresses.size() + " addresses.");
+        answer.put("addresses", addresses.values());
         return answer;
     }
 
@@ -68,6 +110,34 @@ final class PackageHandler {
         setStatus(booking, status);
         Backend.LOG.info(booking.get("booking_code") + " is now " + STATUS_TEXTS[status]);
         return Backend.done(STATUS_TEXTS[status]);
+    }
+
+    /**
+     * Splits full ("name phone address") into the booking's prefix+name, phone and address (all
+     * name where it is not in that form), and keeps it in the user's address book.
+     */
+    private void putAddress(Map<String, Object> booking, String prefix, String userId, String full) {
+        if (full == null) {
+            return;
+        }
+        Matcher parts = FULL_ADDRESS.matcher(full.trim());
+        Map<String, String> entry = new LinkedHashMap<>();
+        entry.put("name", parts.matches() ? parts.group(1) : full.trim());
+        entry.put("phoneNumber", parts.matches() ? parts.group(2) : "");
+        entry.put("address", parts.matches() ? parts.group(3) : "");
+        booking.put(prefix + "name", entry.get("name"));
+        booking.put(prefix + "phone", entry.get("phoneNumber"));
+        booking.put(prefix + "address", entry.get("address"));
+        addressBooks.computeIfAbsent(userId, id -> new LinkedHashMap<>()).put(full.trim(), entry);
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {
+        for (Map<String, Object> item : items) {
+            if (value.equals(item.get(key))) {
+                return item;
+            }
+        }
+        return null;
     }
 
     private static void setStatus(Map<String, Object> booking, int status) {

@@ -20,12 +20,16 @@ import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
 import com.evletra.paket.ui.postcode.view.FragmentPostcode;
+import com.evletra.paket.ui.newpackage.view.FragmentNewPackage;
+
+import java.util.ArrayList;
 
 /**
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
  * header that AcMainBase keeps.
  */
-public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick {
+public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick,
+        FragmentNewPackage.FragmentNewPackageListener {
     private final String tag = "AcMain";
 
     @Override
@@ -58,7 +62,7 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         switch (tabTag) {
             case 0:
                 show(new FragmentPackageList(),
-                        new NavigationItem(0, getString(R.string.title_tab_package), null, false, 0));
+                        new NavigationItem(0, getString(R.string.title_tab_package), getString(R.string.btn_new_package), false, 0));
                 break;
             case 8:
                 show(FragmentMore.newInstance(1),
@@ -82,6 +86,47 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
         if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
             ((FragmentPackageList) page).showFilter();
+        }
+        if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageList) {
+            openNewPackage(false);
+        } else if (v.getId() == R.id.buttonMain && page instanceof FragmentNewPackage) {
+            ((FragmentNewPackage) page).sendPackage();
+        }
+    }
+
+    /**
+     * Opens the new-package form (page 23, without the bottom bar), in its tutorial if tutorial.
+     */
+    private void openNewPackage(boolean tutorial) {
+        FragmentNewPackage form = FragmentNewPackage.newInstance();
+        Bundle args = new Bundle();
+        args.putBoolean("is_in_tut_mode", tutorial);
+        form.setArguments(args);
+        show(form, new NavigationItem(23, getString(R.string.title_new_package), getString(R.string.btn_send), true, 0));
+    }
+
+    /**
+     * Back from the new-package form: the list, fetched anew, shows the new bookings.
+     */
+    @Override
+    public void updatePackageList(boolean shouldUpdate, ArrayList<String> bookingIds) {
+        openTab(0);
+    }
+
+    /**
+     * An address chosen in AcAttachment (request 23) goes into the form's sender or receiver; the
+     * help screen's booking tutorial opens the form in its tutorial.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) return;
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
+        if (requestCode == 23 && page instanceof FragmentNewPackage) {
+            ((FragmentNewPackage) page).setAddressText(data.getIntExtra("attached_data_type", 1),
+                    data.getStringExtra("address_detail"));
+        } else if (data.getBooleanExtra("trigger_tut", false)) {
+            openNewPackage(true);
         }
     }
 

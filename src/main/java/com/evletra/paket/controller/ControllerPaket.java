@@ -8,11 +8,13 @@ import com.evletra.paket.R;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.httpconnection.UrlComposer;
 import com.evletra.paket.httpconnection.VolleyResultListener;
+import com.evletra.paket.pojo.PojoAddressBookList;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.pojo.PojoPostcodeData;
+import com.evletra.paket.pojo.PojoNewPackage;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
 import com.google.gson.Gson;
@@ -78,6 +80,23 @@ public class ControllerPaket {
      */
     public void searchPostcode(View anchor, String keyword, VolleyResultListener listener) {
         send("search_postcode", anchor, PojoPostcodeData.class, listener, "keyword", keyword);
+    }
+
+    /**
+     * Books a new package; the answer holds the booked package.
+     */
+    public void sendPackage(View anchor, PojoNewPackage newPackage, VolleyResultListener listener) {
+        send("new_package", anchor, PojoNewPackage.class, listener, "fromFull", newPackage.getFromFull(),
+                "toFull", newPackage.getToFull(), "content", newPackage.getContent(),
+                "insuredValue", newPackage.getInsuredValue(), "note", newPackage.getNote(),
+                "service", newPackage.getService(), "vendorId", String.valueOf(newPackage.getVendorId()));
+    }
+
+    /**
+     * The signed-in user's address book: the senders and receivers of their packages.
+     */
+    public void requestAddressBook(View anchor, VolleyResultListener listener) {
+        send("address_book", anchor, PojoAddressBookList.class, listener);
     }
 
     /**

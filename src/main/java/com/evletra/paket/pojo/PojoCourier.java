@@ -39,6 +39,10 @@ public class PojoCourier extends RealmObject implements PojoCourierRealmProxyInt
         return realmGet$vendorPickupTerms();
     }
 
+    public RealmList<PojoCourierService> getServices() {
+        return realmGet$services();
+    }
+
     @Override
     public long realmGet$vendorId() {
         return vendorId;

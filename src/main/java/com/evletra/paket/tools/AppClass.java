@@ -22,6 +22,11 @@ public class AppClass extends Application {
      * Height of the main screen's header, measured by AcMainBase.
      */
     public static int headerHeight;
+    /**
+     * Whether the new-package form's sender field had focus last (else the receiver), and whether
+     * the address book was opened for the sender.
+     */
+    public boolean senderFocused, attachForSender;
     private static AppClass instance;
     private RequestQueue requestQueue;
 

@@ -22,4 +22,8 @@ public final class BitmapUtil {
     public static ColorFilter getDefaultColorFilter(Context context) {
         return getColorFilter(context, R.color.black_90);
     }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
 }

@@ -31,7 +31,10 @@ public final class MyLog {
      * Logs a message and the throwable's stack trace with the priority.
      */
     public static void log(int priority, String msg, Throwable t) {
-        log(priority, msg + '
-' + Log.getStackTraceString(t));
+        log(priority, msg + '\n' + Log.getStackTraceString(t));
+    }
+
+    public static void logException(int priority, String msg, Exception e) {
+        log(priority, msg, e);
     }
 }

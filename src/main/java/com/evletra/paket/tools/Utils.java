@@ -77,4 +77,19 @@ public final class Utils {
     public static void showMessage(View anchor, String msg, int seconds) {
         Snackbar.make(anchor, msg, seconds * 1000).show();
     }
+
+    /**
+     * The number in text, or 0 where text is not a number.
+     */
+    public static double toDouble(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public static int toInt(String text) {
+        return (int) toDouble(text);
+    }
 }

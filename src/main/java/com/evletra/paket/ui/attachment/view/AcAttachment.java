@@ -44,7 +44,7 @@ public class AcAttachment extends BaseActivityWithup implements FragmentProgress
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         AppClass appClass = AppClass.getInstance();

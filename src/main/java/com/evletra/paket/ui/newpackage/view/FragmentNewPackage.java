@@ -138,6 +138,8 @@ public class FragmentNewPackage extends BaseFragment
     View sepReceiver;
     @BindView(R.id.parentSender)
     ViewGroup parentSender;
+    @BindView(R.id.parentReceiver)
+    ViewGroup parentReceiver;
     @BindView(R.id.parentHeaderSender)
     ViewGroup parentHeaderSender;
     @BindView(R.id.imageButtonAttachToReceiver)
@@ -253,6 +255,12 @@ public class FragmentNewPackage extends BaseFragment
         // normal mode.
         if (getArguments() != null && getArguments().containsKey("is_in_tut_mode"))
             isTutorialMode = getArguments().getBoolean("is_in_tut_mode", false);
+        // The tutorial starts with the sender section alone, and its skip button.
+        if (isTutorialMode) {
+            targetViews.add(parentSender);
+            setTargetVisibility(parentNewPackageForm, targetViews, true);
+            parentBtnSkipTutorial.setVisibility(View.VISIBLE);
+        }
 
         initViews();
         setupInsuranceWatcher();
@@ -718,6 +726,13 @@ public class FragmentNewPackage extends BaseFragment
         }
     }
 
+    /**
+     * Send the package in the form: the header's main button.
+     */
+    public void sendPackage() {
+        presenter.sendPackage();
+    }
+
     public void loadCouriers() {
         if (presenter != null) {
             presenter.loadCouriers();
@@ -757,7 +772,7 @@ public class FragmentNewPackage extends BaseFragment
 
     private void cancelCreation() {
         MyLog.log(Log.WARN, logTag + " - User cancel creating new package.");
-        this.AppClass.unregisterFragment(FragmentNewPackage.class);
+        this.AppClass.clearState(FragmentNewPackage.class);
     }
 
     /**
@@ -1073,8 +1088,8 @@ public class FragmentNewPackage extends BaseFragment
             Utils.logDebug(logTag, "Dialog fragment found");
             try {
                 if (prev instanceof DialogFragment) {
-                    ((DialogFragment) prev).a();
-                    ft.a(prev);
+                    ((DialogFragment) prev).dismiss();
+                    ft.remove(prev);
                 }
             } catch (IllegalStateException ie) {
                 MyLog.logException(Log.ERROR, logTag + " - Error to hide fragment dialog.", ie);
@@ -1125,10 +1140,10 @@ public class FragmentNewPackage extends BaseFragment
         boolean valid = false;
 
         if (StringUtils.isEmpty(String.valueOf(editTextSender.getText()))) {
-            Utils.showSnackbar(parentView, activity.getString(R.string.nama_pengirim_harus_di_isi), 6);
+            Utils.showMessage(parentView, activity.getString(R.string.nama_pengirim_harus_di_isi), 6);
             editTextSender.requestFocusFromTouch();
         } else if (StringUtils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
-            Utils.showSnackbar(parentView, activity.getString(R.string.nama_penerima_harus_di_isi), 6);
+            Utils.showMessage(parentView, activity.getString(R.string.nama_penerima_harus_di_isi), 6);
             editTextReceiver.requestFocusFromTouch();
         } else if (!StringUtils.isEmpty(String.valueOf(editTextSender.getText()))
                 && !StringUtils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
@@ -1136,10 +1151,10 @@ public class FragmentNewPackage extends BaseFragment
         }
 
         if (StringUtils.isEmpty(selectedServiceCode))
-            Utils.showSnackbar(parentView, activity.getString(R.string.msg_shipping_service_not_valid), 6);
+            Utils.showMessage(parentView, activity.getString(R.string.msg_shipping_service_not_valid), 6);
 
         else if (selectedVendorId <= 0)
-            Utils.showSnackbar(parentView, activity.getString(R.string.msg_shipping_vendor_id_not_valid), 6);
+            Utils.showMessage(parentView, activity.getString(R.string.msg_shipping_vendor_id_not_valid), 6);
 
         return valid;
     }
@@ -1230,7 +1245,7 @@ public class FragmentNewPackage extends BaseFragment
             }
         });
 
-        serviceAdapter.setSelectedVendorId(selectedVendorId);
+        serviceAdapter.setSelectedItem(selectedVendorId);
         recyclerViewServices.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewServices.setHasFixedSize(true);
         recyclerViewServices.setAdapter(serviceAdapter);
@@ -1378,7 +1393,7 @@ public class FragmentNewPackage extends BaseFragment
         });
 
         // Keeps the current service marked in the new list.
-        serviceAdapter.setSelectedServiceCode(selectedServiceCode);
+        serviceAdapter.setSelectedItem(selectedServiceCode);
 
         recyclerViewServices.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         recyclerViewServices.setAdapter(serviceAdapter);
@@ -1442,6 +1457,7 @@ public class FragmentNewPackage extends BaseFragment
     public void openAddressBook() {
         Utils.logDebug(logTag, "Open Address Book");
         Intent intent = new Intent(activity, AcAttachment.class);
+        this.AppClass.attachForSender = this.AppClass.senderFocused;
         // Started from the activity, so the result reaches the activity's onActivityResult, not
         // this fragment's.
         activity.startActivityForResult(intent, 23);

@@ -1,0 +1,146 @@
+package com.evletra.paket;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evletra.paket.db.ControllerRealm;
+import com.evletra.paket.handler.SPHelper;
+import com.evletra.paket.ui.attachment.view.AcAttachment;
+import com.evletra.paket.ui.newpackage.view.FragmentNewPackage;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewPackageTest {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    /** Signs in and opens the new-package form from the package list's main button. */
+    private AcMain openForm() throws Exception {
+        backend.signIn("ana@example.com", "secret1");
+        SPHelper.getInstance().clearAll();
+        AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
+        MainLooper.idleUntil(() -> ControllerRealm.getInstance().getCouriers().size() == 3);
+        main.findViewById(R.id.buttonMain).performClick();
+        MainLooper.idle();
+        assertTrue(page(main) instanceof FragmentNewPackage);
+        return main;
+    }
+
+    private static Fragment page(AcMain main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
+    }
+
+    private static TextView text(Activity activity, int id) {
+        return (TextView) activity.findViewById(id);
+    }
+
+    /** Clicks a row of the list, then lets the delayed work of the form run. */
+    private static void click(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Chooses the courier TIKI, then its service REG. */
+    private static void chooseTikiRegular(AcMain main) {
+        RecyclerView services = (RecyclerView) main.findViewById(R.id.recyclerViewServices);
+        click(services, 1);
+        assertEquals("TIKI", text(main, R.id.textViewSelectedCourier).getText().toString());
+        click(services, 0);
+    }
+
+    @Test
+    public void aSentPackageIsSummedUpAndListedWithItsBookingCode() throws Exception {
+        AcMain main = openForm();
+        text(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
+        text(main, R.id.editTextReceiver).setText("Budi 08123456789 Jl. Mawar 5");
+        chooseTikiRegular(main);
+        text(main, R.id.editTextContent).setText("Books");
+        main.findViewById(R.id.buttonMain).performClick();
+
+        MainLooper.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("dialog-new-package-summary") != null);
+        DialogFragment summary = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog-new-package-summary");
+        assertEquals("PKT000001", ((TextView) summary.getView().findViewById(R.id.textViewBookingCode)).getText().toString());
+        assertEquals("TIKI Regular", ((TextView) summary.getView().findViewById(R.id.textViewService)).getText().toString());
+        // The sender is kept, split, for the next form.
+        assertEquals("Ana", SPHelper.getInstance().getString2("name", ""));
+
+        summary.getView().findViewById(R.id.relativeLayoutBtnBack).performClick();
+        MainLooper.idleUntil(() -> main.findViewById(R.id.recyclerViewPackages) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerViewPackages)).getAdapter().getItemCount() == 1);
+        RecyclerView packages = (RecyclerView) main.findViewById(R.id.recyclerViewPackages);
+        packages.measure(0, 0);
+        packages.layout(0, 0, 1000, 2000);
+        View row = packages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("PKT000001", ((TextView) row.findViewById(R.id.textViewBookingCode)).getText().toString());
+        assertEquals("Budi", ((TextView) row.findViewById(R.id.textViewReceiver)).getText().toString());
+    }
+
+    @Test
+    public void aMissingReceiverIsRefusedByTheForm() throws Exception {
+        AcMain main = openForm();
+        text(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
+        chooseTikiRegular(main);
+        main.findViewById(R.id.buttonMain).performClick();
+        MainLooper.idle();
+
+        assertEquals("Fill in the receiver", AppLauncher.message(main));
+        assertTrue(main.findViewById(R.id.editTextReceiver).isFocused());
+        assertNull(backend.lastLog("booked"));
+    }
+
+    @Test
+    public void anAddressChosenInTheAddressBookLandsInTheFocusedField() throws Exception {
+        String userId = backend.signIn("ana@example.com", "secret1").getUserId();
+        backend.post("new_package", "user_id", userId, "toFull", "Citra 08123456789 Jl. Melati 7", "content", "Tea");
+        AcMain main = openForm();
+        main.findViewById(R.id.editTextReceiver).requestFocus();
+        main.findViewById(R.id.imageButtonAttachToReceiver).performClick();
+
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(23, started.requestCode);
+        Activity attachment = AppLauncher.follow(started.intent);
+        assertTrue(attachment instanceof AcAttachment);
+        assertEquals("Choose the receiver", attachment.getTitle().toString());
+        ListView addresses = (ListView) attachment.findViewById(R.id.listViewAddressBook);
+        MainLooper.idleUntil(() -> addresses.getAdapter().getCount() == 1);
+        addresses.performItemClick(null, 0, 0);
+        assertTrue(attachment.isFinishing());
+
+        shadowOf(main).receiveResult(started.intent, shadowOf(attachment).getResultCode(), shadowOf(attachment).getResultIntent());
+        assertEquals("Citra 08123456789 Jl. Melati 7", text(main, R.id.editTextReceiver).getText().toString());
+    }
+
+    @Test
+    public void theBookingTutorialRevealsTheReceiverOnceTheSenderIsWritten() throws Exception {
+        AcMain main = openForm();
+        main.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("trigger_tut", true));
+        MainLooper.idle();
+        FragmentNewPackage form = (FragmentNewPackage) page(main);
+        assertTrue(form.isInTutorialMode());
+        assertEquals(0f, main.findViewById(R.id.parentReceiver).getAlpha(), 0);
+
+        text(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
+        assertEquals(1f, main.findViewById(R.id.parentReceiver).getAlpha(), 0);
+    }
+}
