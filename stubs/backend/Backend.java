@@ -50,6 +50,13 @@ public final class Backend {
         add("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
         add("search_postcode", new PostcodeHandler()::search);
+        WalletHandler walletHandler = new WalletHandler(this);
+        add("user_banks", walletHandler::userBanks);
+        add("wallet_topup", walletHandler::topUp);
+        add("wallet_withdraw", walletHandler::withdraw);
+        add("wallet_history", walletHandler::history);
+        add("history", packageHandler::history);
+        add("delete_package", packageHandler::deletePackage);
         add("address_book", packageHandler::addressBook);
         server.start();
         LOG.info("Listening on port " + getPort());

@@ -20,6 +20,8 @@ import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
 import com.evletra.paket.ui.postcode.view.FragmentPostcode;
+import com.evletra.paket.ui.wallet.main.view.fragments.FragmentWallet;
+import com.evletra.paket.ui.packagedetail.view.fragment.FragmentPackageDetail;
 import com.evletra.paket.ui.newpackage.view.FragmentNewPackage;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
  * header that AcMainBase keeps.
  */
 public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick,
-        FragmentNewPackage.FragmentNewPackageListener {
+        FragmentNewPackage.FragmentNewPackageListener, FragmentPackageDetail.PackageDetailListener {
     private final String tag = "AcMain";
 
     @Override
@@ -64,11 +66,24 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 show(new FragmentPackageList(),
                         new NavigationItem(0, getString(R.string.title_tab_package), getString(R.string.btn_new_package), false, 0));
                 break;
+            case 30:
+                show(new FragmentWallet(),
+                        new NavigationItem(30, getString(R.string.title_tab_wallet), null, false, 30));
+                break;
             case 8:
                 show(FragmentMore.newInstance(1),
                         new NavigationItem(8, getString(R.string.title_tab_more), null, false, 8));
                 break;
         }
+    }
+
+    /**
+     * The package at position of the list (tab 0), in detail as a sub-page of that tab; the
+     * header's main button deletes it.
+     */
+    public void openPackageDetail(long bookingId, int position) {
+        show(FragmentPackageDetail.newInstance(bookingId, position),
+                new NavigationItem(1, getString(R.string.title_package_detail), getString(R.string.btn_positive_delete), true, 0));
     }
 
     @Override
@@ -86,6 +101,8 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
         if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
             ((FragmentPackageList) page).showFilter();
+        } else if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageDetail) {
+            ((FragmentPackageDetail) page).confirmDelete();
         }
         if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageList) {
             openNewPackage(false);
@@ -155,5 +172,27 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 finish();
                 break;
         }
+    }
+
+    /**
+     * Only a package that is still booked can be deleted.
+     */
+    @Override
+    public void setActionsEnabled(boolean enabled) {
+        setMainButtonVisible(enabled);
+    }
+
+    /**
+     * The detail has stored the booking's new status, which the list shows when it opens again.
+     */
+    @Override
+    public void onBookingStatusChanged(long bookingId, int itemPos, int bookingStatus) {
+        Utils.log(tag, "Booking " + bookingId + " is now in status " + bookingStatus);
+    }
+
+    @Override
+    public void onBookingDeleted(long bookingId, int adapterPos) {
+        ControllerRealm.getInstance().deleteBooking(bookingId);
+        openTab(0);
     }
 }

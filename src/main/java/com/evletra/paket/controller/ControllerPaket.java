@@ -12,9 +12,14 @@ import com.evletra.paket.pojo.PojoAddressBookList;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
+import com.evletra.paket.pojo.PojoHistoryData;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.pojo.PojoPostcodeData;
 import com.evletra.paket.pojo.PojoNewPackage;
+import com.evletra.paket.pojo.PojoUserBankList;
+import com.evletra.paket.pojo.PojoWalletHistory;
+import com.evletra.paket.pojo.PojoWalletTopup;
+import com.evletra.paket.pojo.PojowithdrawAdd;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
 import com.google.gson.Gson;
@@ -80,6 +85,42 @@ public class ControllerPaket {
      */
     public void searchPostcode(View anchor, String keyword, VolleyResultListener listener) {
         send("search_postcode", anchor, PojoPostcodeData.class, listener, "keyword", keyword);
+    }
+
+    /**
+     * The signed-in user's wallet top-ups and withdrawals.
+     */
+    public void requestWalletHistory(View anchor, VolleyResultListener listener) {
+        send("wallet_history", anchor, PojoWalletHistory.class, listener);
+    }
+
+    public void topUp(View anchor, String amount, VolleyResultListener listener) {
+        send("wallet_topup", anchor, PojoWalletTopup.class, listener, "amount", amount);
+    }
+
+    /**
+     * Withdraws amount from the wallet to the user's bank account userBankId.
+     */
+    public void withdraw(View anchor, String userBankId, String amount, VolleyResultListener listener) {
+        send("wallet_withdraw", anchor, PojowithdrawAdd.class, listener, "user_bank_id", userBankId, "amount", amount);
+    }
+
+    /**
+     * The signed-in user's bank accounts.
+     */
+    public void requestUserBanks(View anchor, VolleyResultListener listener) {
+        send("user_banks", anchor, PojoUserBankList.class, listener);
+    }
+
+    /**
+     * The booking and its tracking events newer than the event afterHistoryId ("" for all).
+     */
+    public void requestHistory(String bookingId, String afterHistoryId, View anchor, VolleyResultListener listener) {
+        send("history", anchor, PojoHistoryData.class, listener, "booking_id", bookingId, "after_id", afterHistoryId);
+    }
+
+    public void deletePackage(View anchor, String bookingId, VolleyResultListener listener) {
+        send("delete_package", anchor, PojoBase.class, listener, "booking_id", bookingId);
     }
 
     /**

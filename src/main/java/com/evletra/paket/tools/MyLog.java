@@ -37,4 +37,11 @@ public final class MyLog {
     public static void logException(int priority, String msg, Exception e) {
         log(priority, msg, e);
     }
+
+    /**
+     * Logs that the user used a feature: its name, type and id.
+     */
+    public static void logEvent(String name, String type, String id) {
+        Log.i("MyLog", "Event " + name + ", " + type + ", " + id);
+    }
 }

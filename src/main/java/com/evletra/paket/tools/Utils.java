@@ -1,6 +1,8 @@
 package com.evletra.paket.tools;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -48,6 +50,17 @@ public final class Utils {
         log('d', tag, msg);
     }
 
+    /**
+     * The number in text, or 0 where text is null or not a number.
+     */
+    public static long parseLong(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
     }
@@ -78,18 +91,31 @@ public final class Utils {
         Snackbar.make(anchor, msg, seconds * 1000).show();
     }
 
+    public static void showSnackbar(View anchor, String msg, int seconds) {
+        showMessage(anchor, msg, seconds);
+    }
+
+    public static boolean isNetworkUnavailable(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
+    }
+
     /**
-     * The number in text, or 0 where text is not a number.
+     * The number in text; 0 for empty or unreadable text.
      */
-    public static double toDouble(String text) {
+    public static double parseDouble(String text) {
         try {
             return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
     }
 
+    public static double toDouble(String text) {
+        return parseDouble(text);
+    }
+
     public static int toInt(String text) {
-        return (int) toDouble(text);
+        return (int) parseDouble(text);
     }
 }

@@ -1140,10 +1140,10 @@ public class FragmentNewPackage extends BaseFragment
         boolean valid = false;
 
         if (StringUtils.isEmpty(String.valueOf(editTextSender.getText()))) {
-            Utils.showMessage(parentView, activity.getString(R.string.nama_pengirim_harus_di_isi), 6);
+            Utils.showSnackbar(parentView, activity.getString(R.string.nama_pengirim_harus_di_isi), 6);
             editTextSender.requestFocusFromTouch();
         } else if (StringUtils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
-            Utils.showMessage(parentView, activity.getString(R.string.nama_penerima_harus_di_isi), 6);
+            Utils.showSnackbar(parentView, activity.getString(R.string.nama_penerima_harus_di_isi), 6);
             editTextReceiver.requestFocusFromTouch();
         } else if (!StringUtils.isEmpty(String.valueOf(editTextSender.getText()))
                 && !StringUtils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
@@ -1151,10 +1151,10 @@ public class FragmentNewPackage extends BaseFragment
         }
 
         if (StringUtils.isEmpty(selectedServiceCode))
-            Utils.showMessage(parentView, activity.getString(R.string.msg_shipping_service_not_valid), 6);
+            Utils.showSnackbar(parentView, activity.getString(R.string.msg_shipping_service_not_valid), 6);
 
         else if (selectedVendorId <= 0)
-            Utils.showMessage(parentView, activity.getString(R.string.msg_shipping_vendor_id_not_valid), 6);
+            Utils.showSnackbar(parentView, activity.getString(R.string.msg_shipping_vendor_id_not_valid), 6);
 
         return valid;
     }
