@@ -62,6 +62,7 @@ public final class Backend {
         TariffHandler tariffHandler = new TariffHandler(new CourierHandler().couriers);
         add("areas", tariffHandler::areas);
         add("check_tariff", tariffHandler::checkTariff);
+        add("address_book", packageHandler::addressBook);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

@@ -9,12 +9,14 @@ import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.httpconnection.UrlComposer;
 import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.pojo.PojoAreaData;
+import com.evletra.paket.pojo.PojoAddressBookList;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.pojo.PojoHistoryData;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.pojo.PojoPostcodeData;
+import com.evletra.paket.pojo.PojoNewPackage;
 import com.evletra.paket.pojo.PojoUserBankList;
 import com.evletra.paket.pojo.PojoWalletHistory;
 import com.evletra.paket.pojo.PojoWalletTopup;
@@ -149,6 +151,23 @@ public class ControllerPaket {
                             String width, String height, String cod, VolleyResultListener listener) {
         send("check_tariff", anchor, PojoTarifData.class, listener, "origin", originId, "destination", destinationId,
                 "weight", weight, "length", length, "width", width, "height", height, "cod", cod);
+    }
+
+    /**
+     * Books a new package; the answer holds the booked package.
+     */
+    public void sendPackage(View anchor, PojoNewPackage newPackage, VolleyResultListener listener) {
+        send("new_package", anchor, PojoNewPackage.class, listener, "fromFull", newPackage.getFromFull(),
+                "toFull", newPackage.getToFull(), "content", newPackage.getContent(),
+                "insuredValue", newPackage.getInsuredValue(), "note", newPackage.getNote(),
+                "service", newPackage.getService(), "vendorId", String.valueOf(newPackage.getVendorId()));
+    }
+
+    /**
+     * The signed-in user's address book: the senders and receivers of their packages.
+     */
+    public void requestAddressBook(View anchor, VolleyResultListener listener) {
+        send("address_book", anchor, PojoAddressBookList.class, listener);
     }
 
     /**

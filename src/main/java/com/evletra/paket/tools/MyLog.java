@@ -34,6 +34,10 @@ public final class MyLog {
         log(priority, msg + '\n' + Log.getStackTraceString(t));
     }
 
+    public static void logException(int priority, String msg, Exception e) {
+        log(priority, msg, e);
+    }
+
     /**
      * Logs that the user used a feature: its name, type and id.
      */

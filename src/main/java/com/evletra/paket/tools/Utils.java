@@ -172,4 +172,8 @@ public final class Utils {
     public static void openUrl(Activity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    public static double toDouble(String text) {
+        return parseDouble(text);
+    }
 }
