@@ -21,12 +21,20 @@ import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+import com.evletra.paket.ui.postcode.view.FragmentPostcode;
+import com.evletra.paket.ui.wallet.main.view.fragments.FragmentWallet;
+import com.evletra.paket.ui.packagedetail.view.fragment.FragmentPackageDetail;
+import com.evletra.paket.ui.tariff.view.fragment.FragmentTariffCheck;
+import com.evletra.paket.ui.newpackage.view.FragmentNewPackage;
+
+import java.util.ArrayList;
 
 /**
  * The main screen after sign-in: the bottom bar's tabs, each a page in fragmentMain under the
  * header that AcMainBase keeps.
  */
 public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick,
+        FragmentNewPackage.FragmentNewPackageListener, FragmentPackageDetail.PackageDetailListener,
         FragmentPickupForm.FragmentPickupFormListener {
     private final String tag = "AcMain";
 
@@ -60,20 +68,33 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         switch (tabTag) {
             case 0:
                 show(new FragmentPackageList(),
-                        new NavigationItem(0, getString(R.string.title_tab_package), null, false, 0));
+                        new NavigationItem(0, getString(R.string.title_tab_package), getString(R.string.btn_new_package), false, 0));
+                break;
+            case 30:
+                show(new FragmentWallet(),
+                        new NavigationItem(30, getString(R.string.title_tab_wallet), null, false, 30));
+                break;
+            case 5:
+                show(FragmentTariffCheck.newInstance(), new NavigationItem(5, getString(R.string.title_tab_rates),
+                        getString(R.string.btn_check_tariff), false, 5));
                 break;
             case 22:
                 showPickupForm(null);
-                break;
-            case 23:
-                show(new FragmentMapGlobal(),
-                        new NavigationItem(23, getString(R.string.title_pickup_map), null, true, 22));
                 break;
             case 8:
                 show(FragmentMore.newInstance(1),
                         new NavigationItem(8, getString(R.string.title_tab_more), null, false, 8));
                 break;
         }
+    }
+
+    /**
+     * The package at position of the list (tab 0), in detail as a sub-page of that tab; the
+     * header's main button deletes it.
+     */
+    public void openPackageDetail(long bookingId, int position) {
+        show(FragmentPackageDetail.newInstance(bookingId, position),
+                new NavigationItem(1, getString(R.string.title_package_detail), getString(R.string.btn_positive_delete), true, 0));
     }
 
     @Override
@@ -104,14 +125,64 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         showPage(page);
     }
 
+    /**
+     * v is the filter button (or the title, which AcMainBase forwards as it) or the main button,
+     * which does what the page on show offers.
+     */
     @Override
     public void onHeaderViewClicked(View v) {
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
-        if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
-            ((FragmentPackageList) page).showFilter();
+        if (v.getId() == R.id.imageButtonShowFilter) {
+            if (page instanceof FragmentPackageList) {
+                ((FragmentPackageList) page).showFilter();
+            }
+        } else if (page instanceof FragmentPackageList) {
+            openNewPackage(false);
+        } else if (page instanceof FragmentNewPackage) {
+            ((FragmentNewPackage) page).sendPackage();
+        } else if (page instanceof FragmentPackageDetail) {
+            ((FragmentPackageDetail) page).confirmDelete();
+        } else if (page instanceof FragmentTariffCheck) {
+            ((FragmentTariffCheck) page).requestPrice();
+        } else if (page instanceof FragmentPickupForm) {
+            // The pickup map, without the bottom bar; its back button returns to the form.
+            show(new FragmentMapGlobal(), new NavigationItem(23, getString(R.string.title_pickup_map), null, true, 22));
         }
-        if (v.getId() == R.id.buttonMain && page instanceof FragmentPickupForm) {
-            openTab(23);
+    }
+
+    /**
+     * Opens the new-package form (page 23, without the bottom bar), in its tutorial if tutorial.
+     */
+    private void openNewPackage(boolean tutorial) {
+        FragmentNewPackage form = FragmentNewPackage.newInstance();
+        Bundle args = new Bundle();
+        args.putBoolean("is_in_tut_mode", tutorial);
+        form.setArguments(args);
+        show(form, new NavigationItem(23, getString(R.string.title_new_package), getString(R.string.btn_send), true, 0));
+    }
+
+    /**
+     * Back from the new-package form: the list, fetched anew, shows the new bookings.
+     */
+    @Override
+    public void updatePackageList(boolean shouldUpdate, ArrayList<String> bookingIds) {
+        openTab(0);
+    }
+
+    /**
+     * An address chosen in AcAttachment (request 23) goes into the form's sender or receiver; the
+     * help screen's booking tutorial opens the form in its tutorial.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) return;
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
+        if (requestCode == 23 && page instanceof FragmentNewPackage) {
+            ((FragmentNewPackage) page).setAddressText(data.getIntExtra("attached_data_type", 1),
+                    data.getStringExtra("address_detail"));
+        } else if (data.getBooleanExtra("trigger_tut", false)) {
+            openNewPackage(true);
         }
     }
 
@@ -127,6 +198,17 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
     @Override
     public void onItemClick(View view, int position) {
         switch (position) {
+            case 7:
+                show(FragmentPostcode.newInstance(false),
+                        new NavigationItem(7, getString(R.string.title_postcode), null, true, 8));
+                break;
+            case 0:
+                startActivity(new Intent(this, AcSettings.class));
+                break;
+            case 27:
+                // For a result: the help page's tutorial item answers "trigger_tut".
+                startActivityForResult(new Intent(this, AcSettings.class).putExtra("user_fragment", 27), 27);
+                break;
             case 21:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 break;
@@ -136,5 +218,27 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 finish();
                 break;
         }
+    }
+
+    /**
+     * Only a package that is still booked can be deleted.
+     */
+    @Override
+    public void setActionsEnabled(boolean enabled) {
+        setMainButtonVisible(enabled);
+    }
+
+    /**
+     * The detail has stored the booking's new status, which the list shows when it opens again.
+     */
+    @Override
+    public void onBookingStatusChanged(long bookingId, int itemPos, int bookingStatus) {
+        Utils.log(tag, "Booking " + bookingId + " is now in status " + bookingStatus);
+    }
+
+    @Override
+    public void onBookingDeleted(long bookingId, int adapterPos) {
+        ControllerRealm.getInstance().deleteBooking(bookingId);
+        openTab(0);
     }
 }

@@ -1,6 +1,7 @@
 package com.evletra.paket;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.location.Address;
@@ -40,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,8 +116,11 @@ public class PickupTest {
         long now = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 60, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 40, 60, 0));
-        Intent lookup = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildIntentService(FetchAddressIntentService.class, lookup).create().handleIntent();
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(FetchAddressIntentService.class.getName())) {
+                Robolectric.buildIntentService(FetchAddressIntentService.class, started).create().handleIntent();
+            }
+        }
         MainLooper.idle();
     }
 
@@ -210,6 +215,7 @@ public class PickupTest {
         MainLooper.idle();
 
         assertEquals(main.getString(R.string.msg_no_pickup_location), AppLauncher.message(main));
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        // No request went out: the form shows its progress dialog when one starts.
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
     }
 }

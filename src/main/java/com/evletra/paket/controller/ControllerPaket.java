@@ -8,10 +8,20 @@ import com.evletra.paket.R;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.httpconnection.UrlComposer;
 import com.evletra.paket.httpconnection.VolleyResultListener;
+import com.evletra.paket.pojo.PojoAreaData;
+import com.evletra.paket.pojo.PojoAddressBookList;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
+import com.evletra.paket.pojo.PojoHistoryData;
 import com.evletra.paket.pojo.PojoLogin;
+import com.evletra.paket.pojo.PojoPostcodeData;
+import com.evletra.paket.pojo.PojoNewPackage;
+import com.evletra.paket.pojo.PojoUserBankList;
+import com.evletra.paket.pojo.PojoWalletHistory;
+import com.evletra.paket.pojo.PojoWalletTopup;
+import com.evletra.paket.pojo.PojowithdrawAdd;
+import com.evletra.paket.pojo.PojoTarifData;
 import com.evletra.paket.pojo.PojoPickUpConfirmation;
 import com.evletra.paket.pojo.PojoPickupBook;
 import com.evletra.paket.pojo.PojoPickupHistoryList;
@@ -46,12 +56,30 @@ public class ControllerPaket {
         send("login", anchor, PojoLogin.class, listener, "email", email, "password", password);
     }
 
+    /**
+     * The sign-in with a Google or Facebook account: its e-mail and the token that the service gave.
+     */
+    public void loginWithToken(View anchor, String email, String token, VolleyResultListener listener) {
+        send("login", anchor, PojoLogin.class, listener, "email", email, "token", token);
+    }
+
     public void requestOtp(View anchor, String phoneNumber, VolleyResultListener listener) {
         send("request_otp", anchor, PojoBase.class, listener, "phone", phoneNumber);
     }
 
     public void verifyOtp(View anchor, String otp, VolleyResultListener listener) {
         send("verify_otp", anchor, PojoBase.class, listener, "otp", otp);
+    }
+
+    /**
+     * The signed-in user's profile.
+     */
+    public void getProfileData(View anchor, VolleyResultListener listener) {
+        send("get_data", anchor, PojoLogin.class, listener);
+    }
+
+    public void saveProfile(View anchor, String name, VolleyResultListener listener) {
+        send("save_profile", anchor, PojoBase.class, listener, "name", name);
     }
 
     /**
@@ -66,6 +94,83 @@ public class ControllerPaket {
      */
     public void requestCouriers(View anchor, VolleyResultListener listener) {
         send("couriers", anchor, PojoCourierList.class, listener);
+    }
+
+    /**
+     * The postcodes whose place or zip code holds keyword.
+     */
+    public void searchPostcode(View anchor, String keyword, VolleyResultListener listener) {
+        send("search_postcode", anchor, PojoPostcodeData.class, listener, "keyword", keyword);
+    }
+
+    /**
+     * The signed-in user's wallet top-ups and withdrawals.
+     */
+    public void requestWalletHistory(View anchor, VolleyResultListener listener) {
+        send("wallet_history", anchor, PojoWalletHistory.class, listener);
+    }
+
+    public void topUp(View anchor, String amount, VolleyResultListener listener) {
+        send("wallet_topup", anchor, PojoWalletTopup.class, listener, "amount", amount);
+    }
+
+    /**
+     * Withdraws amount from the wallet to the user's bank account userBankId.
+     */
+    public void withdraw(View anchor, String userBankId, String amount, VolleyResultListener listener) {
+        send("wallet_withdraw", anchor, PojowithdrawAdd.class, listener, "user_bank_id", userBankId, "amount", amount);
+    }
+
+    /**
+     * The signed-in user's bank accounts.
+     */
+    public void requestUserBanks(View anchor, VolleyResultListener listener) {
+        send("user_banks", anchor, PojoUserBankList.class, listener);
+    }
+
+    /**
+     * The booking and its tracking events newer than the event afterHistoryId ("" for all).
+     */
+    public void requestHistory(String bookingId, String afterHistoryId, View anchor, VolleyResultListener listener) {
+        send("history", anchor, PojoHistoryData.class, listener, "booking_id", bookingId, "after_id", afterHistoryId);
+    }
+
+    public void deletePackage(View anchor, String bookingId, VolleyResultListener listener) {
+        send("delete_package", anchor, PojoBase.class, listener, "booking_id", bookingId);
+    }
+
+    /**
+     * The areas that match keyword ("" for all), at most count of them ("" for no limit).
+     */
+    public void requestAreas(View anchor, String keyword, String count, VolleyResultListener listener) {
+        send("areas", anchor, PojoAreaData.class, listener, "keyword", keyword, "count", count);
+    }
+
+    /**
+     * The tariffs of every courier service from the origin area to the destination area for a
+     * package of weight kg and length x width x height cm.
+     */
+    public void checkTariff(View anchor, String originId, String destinationId, String weight, String length,
+                            String width, String height, String cod, VolleyResultListener listener) {
+        send("check_tariff", anchor, PojoTarifData.class, listener, "origin", originId, "destination", destinationId,
+                "weight", weight, "length", length, "width", width, "height", height, "cod", cod);
+    }
+
+    /**
+     * Books a new package; the answer holds the booked package.
+     */
+    public void sendPackage(View anchor, PojoNewPackage newPackage, VolleyResultListener listener) {
+        send("new_package", anchor, PojoNewPackage.class, listener, "fromFull", newPackage.getFromFull(),
+                "toFull", newPackage.getToFull(), "content", newPackage.getContent(),
+                "insuredValue", newPackage.getInsuredValue(), "note", newPackage.getNote(),
+                "service", newPackage.getService(), "vendorId", String.valueOf(newPackage.getVendorId()));
+    }
+
+    /**
+     * The signed-in user's address book: the senders and receivers of their packages.
+     */
+    public void requestAddressBook(View anchor, VolleyResultListener listener) {
+        send("address_book", anchor, PojoAddressBookList.class, listener);
     }
 
     /**

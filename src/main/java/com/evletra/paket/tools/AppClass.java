@@ -1,12 +1,14 @@
 package com.evletra.paket.tools;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.facebook.FacebookSdk;
 
 import java.io.File;
 
@@ -22,11 +24,20 @@ public class AppClass extends Application {
      */
     public static int headerHeight;
     /**
+     * Whether the new-package form's sender field had focus last (else the receiver), and whether
+     * the address book was opened for the sender.
+     */
+    public boolean senderFocused, attachForSender;
+    /**
      * A message kept for the screens; the pickup form clears it before each request.
      */
     public String lastMessage;
     private static AppClass instance;
     private RequestQueue requestQueue;
+    /**
+     * The state that the screen on show saved last, until it unregisters.
+     */
+    private Bundle savedState;
 
     public static AppClass getInstance() {
         return instance;
@@ -37,6 +48,7 @@ public class AppClass extends Application {
         super.onCreate();
         instance = this;
         Realm.init(this);
+        FacebookSdk.sdkInitialize(this);
     }
 
     /**
@@ -72,5 +84,34 @@ public class AppClass extends Application {
         if (requestQueue != null) {
             requestQueue.cancelAll(tag);
         }
+    }
+
+    /**
+     * Forgets a screen whose view is gone: its pending requests (tagged with its class) are
+     * dropped, so no answer reaches it after it has left its activity.
+     */
+    public void clearState(Object tag) {
+        cancelPendingRequests(tag);
+    }
+
+    /**
+     * Keeps the state that the screen on show saved.
+     */
+    public void saveState(Bundle state) {
+        savedState = state;
+    }
+
+    /**
+     * Forgets the state that the screen owner saved.
+     */
+    public void unregister(Class<?> owner) {
+        savedState = null;
+    }
+
+    /**
+     * Forgets a fragment that left its screen: drops the requests it is still waiting for.
+     */
+    public void removeFragment(Object fragment) {
+        cancelPendingRequests(fragment);
     }
 }

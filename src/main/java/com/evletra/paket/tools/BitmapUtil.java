@@ -23,6 +23,10 @@ public final class BitmapUtil {
         return getColorFilter(context, R.color.black_90);
     }
 
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
     /** Tints with the accent colour, as a chosen option. */
     public static ColorFilter getAccentFilter(Context context) {
         return getColorFilter(context, R.color.myAccentColor);

@@ -33,4 +33,15 @@ public final class MyLog {
     public static void log(int priority, String msg, Throwable t) {
         log(priority, msg + '\n' + Log.getStackTraceString(t));
     }
+
+    public static void logException(int priority, String msg, Exception e) {
+        log(priority, msg, e);
+    }
+
+    /**
+     * Logs that the user used a feature: its name, type and id.
+     */
+    public static void logEvent(String name, String type, String id) {
+        Log.i("MyLog", "Event " + name + ", " + type + ", " + id);
+    }
 }

@@ -1,6 +1,11 @@
 package com.evletra.paket.tools;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.app.Fragment;
@@ -52,6 +57,17 @@ public final class Utils {
         log('d', tag, msg);
     }
 
+    /**
+     * The number in text, or 0 where text is null or not a number.
+     */
+    public static long parseLong(String text) {
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
     }
@@ -70,10 +86,6 @@ public final class Utils {
         snackbar.show();
     }
 
-    public static void showToast(Context context, String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-    }
-
     /**
      * Puts fragment in the container containerId, in place of what it held.
      */
@@ -86,5 +98,92 @@ public final class Utils {
      */
     public static void showMessage(View anchor, String msg) {
         Snackbar.make(anchor, msg, Snackbar.LENGTH_LONG).show();
+    }
+
+    /**
+     * Shows msg to the user for the given number of seconds.
+     */
+    public static void showMessage(View anchor, String msg, int seconds) {
+        Snackbar.make(anchor, msg, seconds * 1000).show();
+    }
+
+    public static void showSnackbar(View anchor, String msg, int seconds) {
+        showMessage(anchor, msg, seconds);
+    }
+
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Logs that the user did something.
+     */
+    public static void logEvent(String name, String detail) {
+        log('i', "Event", name + ": " + detail);
+    }
+
+    public static boolean isOffline(Context context) {
+        return isNetworkUnavailable(context);
+    }
+
+    public static boolean isNetworkUnavailable(Context context) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
+    }
+
+    /**
+     * The number in text; 0 for empty or unreadable text.
+     */
+    public static double parseDouble(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The number that text holds, or 0 when it holds none.
+     */
+    public static float toFloat(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The whole number that text holds, or 0 when it holds none.
+     */
+    public static int toInt(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Opens the phone's dialer on number.
+     */
+    public static void callPhone(Activity activity, String number) {
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    /**
+     * Opens an e-mail to the app's support address with the subject.
+     */
+    public static void sendEmail(Activity activity, String subject) {
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.support_email)))
+                .putExtra(Intent.EXTRA_SUBJECT, subject));
+    }
+
+    public static void openUrl(Activity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static double toDouble(String text) {
+        return parseDouble(text);
     }
 }
