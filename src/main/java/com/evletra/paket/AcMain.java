@@ -101,20 +101,25 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         showPage(page);
     }
 
+    /**
+     * v is the filter button (or the title, which AcMainBase forwards as it) or the main button,
+     * which does what the page on show offers.
+     */
     @Override
     public void onHeaderViewClicked(View v) {
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
-        if (v.getId() == R.id.imageButtonShowFilter && page instanceof FragmentPackageList) {
-            ((FragmentPackageList) page).showFilter();
-        } else if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageDetail) {
-            ((FragmentPackageDetail) page).confirmDelete();
-        } else if (v.getId() == R.id.buttonMain && page instanceof FragmentTariffCheck) {
-            ((FragmentTariffCheck) page).requestPrice();
-        }
-        if (v.getId() == R.id.buttonMain && page instanceof FragmentPackageList) {
+        if (v.getId() == R.id.imageButtonShowFilter) {
+            if (page instanceof FragmentPackageList) {
+                ((FragmentPackageList) page).showFilter();
+            }
+        } else if (page instanceof FragmentPackageList) {
             openNewPackage(false);
-        } else if (v.getId() == R.id.buttonMain && page instanceof FragmentNewPackage) {
+        } else if (page instanceof FragmentNewPackage) {
             ((FragmentNewPackage) page).sendPackage();
+        } else if (page instanceof FragmentPackageDetail) {
+            ((FragmentPackageDetail) page).confirmDelete();
+        } else if (page instanceof FragmentTariffCheck) {
+            ((FragmentTariffCheck) page).requestPrice();
         }
     }
 
