@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.demach.konotor.model.Message;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public class Hotline {
     private static Hotline instance;
     private HotlineUser user = new HotlineUser();
     /** The conversation's messages, oldest first; the first readCount of them have been shown. */
-    final List<String> messages = new ArrayList<>();
+    final List<Message> messages = new ArrayList<>();
     int readCount;
 
     public static Hotline getInstance(Context context) {

@@ -5,11 +5,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.ralrolor.hotline.adapter.i;
+
 import java.util.List;
 
 /**
  * Stand-in for the support-chat SDK's screens: with EXTRA_TAGS it lists the FAQ tags asked for
- * under EXTRA_TITLE; without, it lists the stored conversation, which then counts as read.
+ * under EXTRA_TITLE; without, it lists the stored conversation through the SDK's message list
+ * (adapter.i), and the conversation then counts as read.
  */
 public class HotlineActivity extends AppCompatActivity {
     static final String EXTRA_TITLE = "title";
@@ -20,15 +23,16 @@ public class HotlineActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
         setContentView(list);
-        List<String> rows = getIntent().getStringArrayListExtra(EXTRA_TAGS);
-        if (rows != null) {
+        List<String> tags = getIntent().getStringArrayListExtra(EXTRA_TAGS);
+        if (tags != null) {
             setTitle(getIntent().getStringExtra(EXTRA_TITLE));
+            list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, tags));
         } else {
             Hotline hotline = Hotline.getInstance(this);
             setTitle("Support chat: " + hotline.getUser().name);
-            rows = hotline.messages;
-            hotline.readCount = rows.size();
+            hotline.readCount = hotline.messages.size();
+            list.setDivider(null);
+            list.setAdapter(new i(this, hotline.messages, this));
         }
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 }

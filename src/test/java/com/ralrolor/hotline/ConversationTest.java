@@ -1,0 +1,121 @@
+package com.ralrolor.hotline;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.demach.konotor.model.Message;
+import com.evletra.paket.AcSettings;
+import com.evletra.paket.AppLauncher;
+import com.evletra.paket.MainLooper;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+    private static final String USER_TEXT =
+            "{alias: 'm1', messageType: 1, text: 'Where is my package?', uploadState: 1, createdMillis: 1704447000000}";
+    private static final String AGENT_DEEP_LINK =
+            "{alias: 'm2', messageType: 1, text: 'This is how tracking works', agentMessage: true, articleId: 42}";
+
+    /**
+     * Puts the messages (JSON, as the SDK receives them) in the chat SDK's store, opens the support
+     * page (AcSettings, user_fragment 29) and taps its chat row; returns the conversation's list,
+     * laid out.
+     */
+    private static ListView openChat(String... messages) throws Exception {
+        Hotline hotline = Hotline.getInstance(RuntimeEnvironment.getApplication());
+        hotline.messages.clear();
+        for (String message : messages) {
+            hotline.messages.add(new Gson().fromJson(message, Message.class));
+        }
+        AppCompatActivity support = (AppCompatActivity) AppLauncher.follow(new Intent(RuntimeEnvironment.getApplication(),
+                AcSettings.class).putExtra("user_fragment", 29));
+        RecyclerView items = (RecyclerView) support.getSupportFragmentManager()
+                .findFragmentById(com.evletra.paket.R.id.fragmentMain).getView();
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        items.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Activity chat = AppLauncher.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ListView list = (ListView) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    private static int drawable(View row, int id) {
+        ImageView view = (ImageView) row.findViewById(id);
+        return view.getVisibility() != View.VISIBLE ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    private static String text(View row, int id) {
+        TextView view = (TextView) row.findViewById(id);
+        return view.getVisibility() != View.VISIBLE ? null : view.getText().toString();
+    }
+
+    @Test
+    public void conversationShowsUserAndAgentMessagesInTheirBubbles() throws Exception {
+        // A picture the user sends: a file on the device, not uploaded yet.
+        String file = new File("stubs/res/drawable/hotline_ic_agent_avatar.png").getAbsolutePath();
+        ListView list = openChat(USER_TEXT, AGENT_DEEP_LINK, "{alias: 'm3', messageType: 3, uploadState: 0, picUrl: '"
+                + file + "', picThumbUrl: '" + file + "', picWidth: 24, picHeight: 24}");
+        assertEquals(3, list.getChildCount());
+
+        View user = list.getChildAt(0);
+        assertEquals(R.drawable.hotline_chat_bubble_right,
+                shadowOf(user.findViewById(R.id.hotline_message_bubble).getBackground()).getCreatedFromResId());
+        assertEquals("Where is my package?", text(user, R.id.hotline_message_text));
+        assertEquals(null, text(user, R.id.hotline_message_agent_name));
+        assertEquals(R.drawable.hotline_ic_message_status_sent, drawable(user, R.id.hotline_message_status));
+
+        View agent = list.getChildAt(1);
+        assertEquals(R.drawable.hotline_chat_bubble_left,
+                shadowOf(agent.findViewById(R.id.hotline_message_bubble).getBackground()).getCreatedFromResId());
+        assertEquals("This is how tracking works", text(agent, R.id.hotline_message_text));
+        assertEquals("Support", text(agent, R.id.hotline_message_agent_name));
+        assertEquals("Read article", text(agent, R.id.hotline_message_action));
+        assertEquals(R.drawable.hotline_ic_agent_avatar, drawable(agent, R.id.hotline_message_avatar));
+        assertEquals(0, drawable(agent, R.id.hotline_message_status));
+
+        View sending = list.getChildAt(2);
+        assertEquals(R.drawable.hotline_chat_bubble_right,
+                shadowOf(sending.findViewById(R.id.hotline_message_bubble).getBackground()).getCreatedFromResId());
+        assertEquals(null, text(sending, R.id.hotline_message_text));
+        assertEquals(R.drawable.hotline_ic_message_status_pending, drawable(sending, R.id.hotline_message_status));
+        ImageView picture = (ImageView) sending.findViewById(R.id.hotline_message_picture);
+        MainLooper.idleUntil(() -> {
+            // Picasso hands loaded pictures over in batches, 200 ms apart.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return picture.getDrawable() != null;
+        });
+        assertEquals(View.GONE, sending.findViewById(R.id.hotline_message_progress).getVisibility());
+    }
+
+    @Test
+    public void deepLinkOpensTheArticle() throws Exception {
+        ListView list = openChat(AGENT_DEEP_LINK);
+        list.getChildAt(0).findViewById(R.id.hotline_message_action).performClick();
+
+        Intent intent = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(42, intent.getLongExtra("article_id", 0));
+        Activity article = AppLauncher.follow(intent);
+        assertEquals("Article 42", ((TextView) ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+    }
+}
