@@ -63,6 +63,10 @@ public final class Backend {
         add("areas", tariffHandler::areas);
         add("check_tariff", tariffHandler::checkTariff);
         add("address_book", packageHandler::addressBook);
+        PickupHandler pickupHandler = new PickupHandler(this, new CourierHandler());
+        add("request_pickup", pickupHandler::request);
+        add("confirm_pickup", pickupHandler::confirm);
+        add("pickups", pickupHandler::list);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.evletra.paket.controller.ControllerPaket;
 import com.evletra.paket.db.ControllerRealm;
+import com.evletra.paket.fragment.FragmentMapGlobal;
 import com.evletra.paket.fragment.FragmentPackageList;
+import com.evletra.paket.fragment.FragmentPickupForm;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.interfacecustom.FragmentProgress;
@@ -32,7 +34,8 @@ import java.util.ArrayList;
  * header that AcMainBase keeps.
  */
 public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemClick,
-        FragmentNewPackage.FragmentNewPackageListener, FragmentPackageDetail.PackageDetailListener {
+        FragmentNewPackage.FragmentNewPackageListener, FragmentPackageDetail.PackageDetailListener,
+        FragmentPickupForm.FragmentPickupFormListener {
     private final String tag = "AcMain";
 
     @Override
@@ -75,6 +78,9 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
                 show(FragmentTariffCheck.newInstance(), new NavigationItem(5, getString(R.string.title_tab_rates),
                         getString(R.string.btn_check_tariff), false, 5));
                 break;
+            case 22:
+                showPickupForm(null);
+                break;
             case 8:
                 show(FragmentMore.newInstance(1),
                         new NavigationItem(8, getString(R.string.title_tab_more), null, false, 8));
@@ -94,6 +100,24 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
     @Override
     public void reopenTab(int tabTag) {
         openTab(tabTag);
+    }
+
+    /**
+     * The pickup tab's form; args may hold the address picked on the map ("selected_address").
+     * The header's main button opens the map.
+     */
+    public void showPickupForm(Bundle args) {
+        FragmentPickupForm form = new FragmentPickupForm();
+        form.setArguments(args);
+        show(form, new NavigationItem(22, getString(R.string.title_tab_pickup), getString(R.string.title_pickup_map), false, 22));
+    }
+
+    /**
+     * A booked pickup: the tab starts over with an empty form.
+     */
+    @Override
+    public void onBookingConfirmed() {
+        showPickupForm(null);
     }
 
     private void show(Fragment fragment, NavigationItem page) {
@@ -120,6 +144,9 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
             ((FragmentPackageDetail) page).confirmDelete();
         } else if (page instanceof FragmentTariffCheck) {
             ((FragmentTariffCheck) page).requestPrice();
+        } else if (page instanceof FragmentPickupForm) {
+            // The pickup map, without the bottom bar; its back button returns to the form.
+            show(new FragmentMapGlobal(), new NavigationItem(23, getString(R.string.title_pickup_map), null, true, 22));
         }
     }
 

@@ -28,6 +28,10 @@ public class AppClass extends Application {
      * the address book was opened for the sender.
      */
     public boolean senderFocused, attachForSender;
+    /**
+     * A message kept for the screens; the pickup form clears it before each request.
+     */
+    public String lastMessage;
     private static AppClass instance;
     private RequestQueue requestQueue;
     /**

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -74,6 +75,15 @@ public final class Utils {
     public static void hideKeyboard(Context activity, View view) {
         InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Shows msg on red, as a warning, for the given number of seconds.
+     */
+    public static void showStyledSnackbar(View anchor, String msg, int seconds) {
+        Snackbar snackbar = Snackbar.make(anchor, msg, seconds * 1000);
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(anchor.getContext(), R.color.red));
+        snackbar.show();
     }
 
     /**
