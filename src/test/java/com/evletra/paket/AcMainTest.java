@@ -7,9 +7,11 @@ import android.widget.TextView;
 
 import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.fragment.FragmentPackageList;
+import com.evletra.paket.fragment.FragmentPickupForm;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
+import com.evletra.paket.ui.tariff.view.fragment.FragmentTariffCheck;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,6 +88,14 @@ public class AcMainTest {
     @Test
     public void switchingTabsShowsEachJoinedTab() throws Exception {
         AcMain main = signInWithPackages();
+
+        main.findViewById(R.id.tab_pickup).performClick();
+        MainLooper.idle();
+        assertTrue(page(main) instanceof FragmentPickupForm);
+
+        main.findViewById(R.id.tab_rates).performClick();
+        MainLooper.idle();
+        assertTrue(page(main) instanceof FragmentTariffCheck);
 
         main.findViewById(R.id.tab_more).performClick();
         MainLooper.idle();

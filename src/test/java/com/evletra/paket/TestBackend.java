@@ -11,6 +11,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,6 +51,11 @@ public final class TestBackend extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
+        // The design library's snackbar queue is a static singleton that outlives a test's app; a
+        // snackbar left current by an earlier test would keep this test's snackbars waiting.
+        Field snackbars = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         Logger.getLogger("backend").addHandler(logHandler);
         backend = new Backend(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("paket_server", Context.MODE_PRIVATE).edit()
