@@ -61,19 +61,8 @@ public class ControllerRealm {
     /**
      * Replaces all stored bookings with bookings.
      */
-    public void replaceBookings(final PojoBooking[] bookings) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RealmResults<PojoBooking> stored = realm.where(PojoBooking.class).findAll();
-                for (int i = stored.size() - 1; i >= 0; i--) {
-                    stored.deleteFromRealm(i);
-                }
-                realm.copyToRealmOrUpdate(Arrays.asList(bookings));
-            }
-        });
-        realm.close();
+    public void replaceBookings(PojoBooking[] bookings) {
+        replaceAll(PojoBooking.class, bookings);
     }
 
     public void deleteBooking(final long bookingId) {
@@ -183,19 +172,8 @@ public class ControllerRealm {
     /**
      * Replaces all stored bank accounts with userBanks.
      */
-    public void replaceUserBanks(final PojoUserBank[] userBanks) {
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                RealmResults<PojoUserBank> stored = realm.where(PojoUserBank.class).findAll();
-                for (int i = stored.size() - 1; i >= 0; i--) {
-                    stored.deleteFromRealm(i);
-                }
-                realm.copyToRealmOrUpdate(Arrays.asList(userBanks));
-            }
-        });
-        realm.close();
+    public void replaceUserBanks(PojoUserBank[] userBanks) {
+        replaceAll(PojoUserBank.class, userBanks);
     }
 
     /**
@@ -205,8 +183,11 @@ public class ControllerRealm {
         return Realm.getDefaultInstance().where(PojoPickupHistory.class).findAllSorted("created_on", Sort.DESCENDING);
     }
 
-    public void savePickupHistories(PojoPickupHistory[] pickups) {
-        save(Arrays.asList(pickups));
+    /**
+     * Replaces all stored pickups with pickups.
+     */
+    public void replacePickupHistories(PojoPickupHistory[] pickups) {
+        replaceAll(PojoPickupHistory.class, pickups);
     }
 
     /**
@@ -218,6 +199,24 @@ public class ControllerRealm {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(objects);
+            }
+        });
+        realm.close();
+    }
+
+    /**
+     * Replaces all stored objects of clazz with objects, as the server listed them.
+     */
+    private <E extends RealmModel> void replaceAll(final Class<E> clazz, final E[] objects) {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                RealmResults<E> stored = realm.where(clazz).findAll();
+                for (int i = stored.size() - 1; i >= 0; i--) {
+                    stored.deleteFromRealm(i);
+                }
+                realm.copyToRealmOrUpdate(Arrays.asList(objects));
             }
         });
         realm.close();

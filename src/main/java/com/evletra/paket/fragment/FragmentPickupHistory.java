@@ -54,7 +54,7 @@ public class FragmentPickupHistory extends ListFragment implements VolleyResultL
 
     @Override
     public void onSuccess(PojoBase pojo) {
-        ControllerRealm.getInstance().savePickupHistories(((PojoPickupHistoryList) pojo).pickups);
+        ControllerRealm.getInstance().replacePickupHistories(((PojoPickupHistoryList) pojo).pickups);
         if (isAdded()) {
             showPickups();
         }
