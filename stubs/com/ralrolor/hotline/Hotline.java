@@ -3,9 +3,12 @@ package com.ralrolor.hotline;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Bundle;
 import android.os.Looper;
+import android.util.Log;
 
 import com.demach.konotor.model.Message;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +24,34 @@ public class Hotline {
     /** The conversation's messages, oldest first; the first readCount of them have been shown. */
     final List<Message> messages = new ArrayList<>();
     int readCount;
+    /** The device's push token, which the SDK's server sends chat pushes to. */
+    String gcmRegistrationToken;
+    HotlineNotificationConfig notificationConfig;
 
     public static Hotline getInstance(Context context) {
         if (instance == null) {
             instance = new Hotline();
         }
         return instance;
+    }
+
+    /** A chat push carries the new message (JSON, as the SDK's server sends it) under this key. */
+    public static boolean isHotlineNotification(Bundle data) {
+        return data.containsKey("hotline_message");
+    }
+
+    /** Adds a chat push's message to the conversation, unread. */
+    public void handleGcmMessage(Bundle data) {
+        messages.add(new Gson().fromJson(data.getString("hotline_message"), Message.class));
+    }
+
+    public void setNotificationConfig(HotlineNotificationConfig config) {
+        notificationConfig = config;
+    }
+
+    public void updateGcmRegistrationToken(String token) {
+        gcmRegistrationToken = token;
+        Log.i("Hotline", "Push token updated");
     }
 
     public HotlineUser getUser() {

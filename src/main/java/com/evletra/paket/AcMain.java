@@ -17,6 +17,7 @@ import com.evletra.paket.interfacecustom.FragmentProgress;
 import com.evletra.paket.pojo.NavigationItem;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoCourierList;
+import com.evletra.paket.services.RegistrationIntentService;
 import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
@@ -41,6 +42,10 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The device's push token, fetched once after sign-in; a token refresh fetches it anew.
+        if (!SPHelper.getInstance().getBoolean2("sentTokenToServer", false)) {
+            startService(new Intent(this, RegistrationIntentService.class));
+        }
         // The couriers and their services, which the forms and the map read from the local store.
         ControllerPaket.getInstance().requestCouriers(null, new VolleyResultListener() {
             @Override

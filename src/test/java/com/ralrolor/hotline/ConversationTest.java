@@ -15,6 +15,7 @@ import com.demach.konotor.model.Message;
 import com.evletra.paket.AcSettings;
 import com.evletra.paket.AppLauncher;
 import com.evletra.paket.MainLooper;
+import com.evletra.paket.PushTest;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class ConversationTest {
         for (String message : messages) {
             hotline.messages.add(new Gson().fromJson(message, Message.class));
         }
+        return showChat();
+    }
+
+    /** Opens the support page, taps its chat row and returns the conversation's list, laid out. */
+    private static ListView showChat() throws Exception {
         AppCompatActivity support = (AppCompatActivity) AppLauncher.follow(new Intent(RuntimeEnvironment.getApplication(),
                 AcSettings.class).putExtra("user_fragment", 29));
         RecyclerView items = (RecyclerView) support.getSupportFragmentManager()
@@ -106,6 +112,13 @@ public class ConversationTest {
             return picture.getDrawable() != null;
         });
         assertEquals(View.GONE, sending.findViewById(R.id.hotline_message_progress).getVisibility());
+    }
+
+    @Test
+    public void chatPushJoinsTheConversation() throws Exception {
+        Hotline.getInstance(RuntimeEnvironment.getApplication()).messages.clear();
+        PushTest.push("1234", "hotline_message", AGENT_DEEP_LINK);
+        assertEquals("This is how tracking works", text(showChat().getChildAt(0), R.id.hotline_message_text));
     }
 
     @Test

@@ -70,8 +70,8 @@ public class MyGcmListenerService extends GcmListenerService {
         if(BuildConfig.RELEASE_BUILD) {
             // Only release builds report to Answers.
             Answers.getInstance().logContentView(new ContentViewEvent()
-                    .a(String.valueOf(26))
-                    .b("Push notification"));
+                    .putContentId(String.valueOf(26))
+                    .putContentName("Push notification"));
         }
 
         Hotline hotline = Hotline.getInstance(this);
@@ -160,20 +160,20 @@ public class MyGcmListenerService extends GcmListenerService {
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
-                .a(R.drawable.ic_notif_default)
-                .a("Paket ID")
-                .c(message)
-                .b(message)
-                .setStyle(new NotificationCompat.BigTextStyle().a(message))
-                .a(true)
+                .setSmallIcon(R.drawable.ic_notif_default)
+                .setContentTitle("Paket ID")
+                .setTicker(message)
+                .setContentText(message)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .a(pendingIntent);
+                .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Both notification kinds use ID 0, so each new push replaces the one already shown.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
     /**
      * Fungsi yang mengeluarkan notifikasi bersadarkan field2 prototype
@@ -191,7 +191,7 @@ public class MyGcmListenerService extends GcmListenerService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
-        builder.a(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.setSound(defaultSoundUri);
@@ -199,15 +199,15 @@ public class MyGcmListenerService extends GcmListenerService {
         // The string "0" means arrived. Any other value fills notif_ticker, e.g. estTime "5" with
         // its measure.
         if(!estTime.equals("0"))
-            builder.c(getString(R.string.notif_ticker, estTime, estTimeMeasure));
+            builder.setTicker(getString(R.string.notif_ticker, estTime, estTimeMeasure));
         else
-            builder.c(getString(R.string.notif_ticker_arrived));
-        builder.a(R.drawable.ic_notif_default);
-        builder.a(true);
+            builder.setTicker(getString(R.string.notif_ticker_arrived));
+        builder.setSmallIcon(R.drawable.ic_notif_default);
+        builder.setAutoCancel(true);
 
         // The custom views are assigned to the built Notification, so they replace the builder's
         // default content layout.
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         RemoteViews smallContentView = new RemoteViews(getPackageName(), R.layout.notif_item_small);
         smallContentView.setTextViewText(R.id.titleNotif, title);
@@ -232,9 +232,9 @@ public class MyGcmListenerService extends GcmListenerService {
             resultIntentCall.setData(Uri.parse(uri));
             PendingIntent pendingCallIntent =
                     // pakai TaskStackBuilder supaya ada back stack
-                    TaskStackBuilder.a(this)
+                    TaskStackBuilder.create(this)
                     .addParentStack(AcMain.class)
-                    .a(resultIntentCall)
+                    .addNextIntent(resultIntentCall)
                     .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // sms langsung ke driver
@@ -243,9 +243,9 @@ public class MyGcmListenerService extends GcmListenerService {
             resultIntentSms.setData(Uri.parse(uriSms));
             PendingIntent pendingSmsIntent =
                     // pakai TaskStackBuilder supaya ada back stack
-                    TaskStackBuilder.a(this)
+                    TaskStackBuilder.create(this)
                     .addParentStack(AcMain.class)
-                    .a(resultIntentSms)
+                    .addNextIntent(resultIntentSms)
                     .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
             bigContentView.setOnClickPendingIntent(R.id.buttonCallNotif, pendingCallIntent);
