@@ -67,6 +67,9 @@ public final class Backend {
         add("request_pickup", pickupHandler::request);
         add("confirm_pickup", pickupHandler::confirm);
         add("pickups", pickupHandler::list);
+        DropOffHandler dropOffHandler = new DropOffHandler();
+        add("drop_off_locations", dropOffHandler::nearest);
+        add("search_places", dropOffHandler::searchByName);
         server.start();
         LOG.info("Listening on port " + getPort());
     }

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Stand-in for Realm, which no registry serves (part of the in-memory store in stubs/io/realm):
- * one open instance over a store. Objects read through it are refused once it is closed.
+ * one open instance over a store, shared by the opens of one thread. Objects read through it are
+ * refused once it is closed as often as it was opened.
  */
 public abstract class BaseRealm {
     /**
@@ -26,6 +27,10 @@ public abstract class BaseRealm {
     final RealmSchema f;
     final SharedRealm sharedRealm;
     boolean closed;
+    /**
+     * How many opens of this instance are not closed yet.
+     */
+    int opens;
 
     BaseRealm(SharedRealm sharedRealm, RealmSchema schema) {
         this.sharedRealm = sharedRealm;
@@ -49,7 +54,7 @@ public abstract class BaseRealm {
     }
 
     public void close() {
-        closed = true;
+        closed = --opens <= 0;
     }
 
     static final class RealmObjectContext {

@@ -20,6 +20,10 @@ import java.util.Map;
 public class Realm extends BaseRealm {
     private static SharedRealm defaultStore;
     private static RealmSchema defaultSchema;
+    /**
+     * Each thread's instance over the default store.
+     */
+    private static final ThreadLocal<Realm> threadInstance = new ThreadLocal<Realm>();
 
     public interface Transaction {
         void execute(Realm realm);
@@ -38,8 +42,18 @@ public class Realm extends BaseRealm {
         defaultStore = store;
     }
 
+    /**
+     * This thread's instance over the default store, opened once more: it stays open until it is
+     * closed as often.
+     */
     public static Realm getDefaultInstance() {
-        return new Realm(defaultStore, defaultSchema);
+        Realm realm = threadInstance.get();
+        if (realm == null || realm.closed || realm.sharedRealm != defaultStore) {
+            realm = new Realm(defaultStore, defaultSchema);
+            threadInstance.set(realm);
+        }
+        realm.opens++;
+        return realm;
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {

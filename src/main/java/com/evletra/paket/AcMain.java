@@ -18,6 +18,7 @@ import com.evletra.paket.pojo.NavigationItem;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.tools.Utils;
+import com.evletra.paket.ui.dropOffLocation.view.FragmentMap;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.fragments.FragmentMore;
@@ -147,6 +148,8 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
         } else if (page instanceof FragmentPickupForm) {
             // The pickup map, without the bottom bar; its back button returns to the form.
             show(new FragmentMapGlobal(), new NavigationItem(23, getString(R.string.title_pickup_map), null, true, 22));
+        } else if (page instanceof FragmentMap) {
+            ((FragmentMap) page).startPlaceAutocomplete();
         }
     }
 
@@ -198,6 +201,11 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
     @Override
     public void onItemClick(View view, int position) {
         switch (position) {
+            case 4:
+                // The header's main button searches a place to look around.
+                show(new FragmentMap(), new NavigationItem(4, getString(R.string.title_partner_location),
+                        getString(R.string.action_search), true, 8));
+                break;
             case 7:
                 show(FragmentPostcode.newInstance(false),
                         new NavigationItem(7, getString(R.string.title_postcode), null, true, 8));

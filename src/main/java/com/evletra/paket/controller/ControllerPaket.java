@@ -13,6 +13,7 @@ import com.evletra.paket.pojo.PojoAddressBookList;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoBookingList;
 import com.evletra.paket.pojo.PojoCourierList;
+import com.evletra.paket.pojo.PojoCourierLocationData;
 import com.evletra.paket.pojo.PojoHistoryData;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.pojo.PojoPostcodeData;
@@ -196,6 +197,13 @@ public class ControllerPaket {
      */
     public void requestPickups(View anchor, VolleyResultListener listener) {
         send("pickups", anchor, PojoPickupHistoryList.class, listener);
+    }
+
+    /**
+     * The couriers' drop-off locations nearest lat, lon.
+     */
+    public void requestDropOffLocations(String lat, String lon, View anchor, VolleyResultListener listener) {
+        send("drop_off_locations", anchor, PojoCourierLocationData.class, listener, "lat", lat, "lon", lon);
     }
 
     /**

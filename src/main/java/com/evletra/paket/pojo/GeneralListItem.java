@@ -1,12 +1,15 @@
 package com.evletra.paket.pojo;
 
 /**
- * A row of a filter list: its title, whether it is the chosen one, and how many items it holds.
+ * A row of a filter list: its title, whether it is the chosen one, how many items it holds, and
+ * what it stands for (content) with its icon's address.
  */
 public class GeneralListItem {
     private String title;
     private boolean selected;
     private int badgeCount;
+    private String content;
+    private String strListIcon;
 
     public String getTitle() {
         return title;
@@ -30,5 +33,17 @@ public class GeneralListItem {
 
     public void setBadgeCount(int badgeCount) {
         this.badgeCount = badgeCount;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getStrListIcon() {
+        return strListIcon;
+    }
+
+    public void setStrListIcon(String strListIcon) {
+        this.strListIcon = strListIcon;
     }
 }

@@ -27,6 +27,11 @@ public final class BitmapUtil {
         return ContextCompat.getColor(context, colorRes);
     }
 
+    /** Tints with the primary colour, as an action's icon. */
+    public static ColorFilter getIconColorFilter(Context context) {
+        return getColorFilter(context, R.color.myPrimaryColor);
+    }
+
     /** Tints with the accent colour, as a chosen option. */
     public static ColorFilter getAccentFilter(Context context) {
         return getColorFilter(context, R.color.myAccentColor);

@@ -168,7 +168,11 @@ public final class Utils {
      * Opens the phone's dialer on number.
      */
     public static void callPhone(Activity activity, String number) {
-        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        dialPhone(activity, number);
+    }
+
+    public static void dialPhone(Context context, String number) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
     }
 
     /**

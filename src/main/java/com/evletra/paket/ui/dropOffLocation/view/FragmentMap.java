@@ -254,7 +254,7 @@ public class FragmentMap extends BaseFragment implements
         if (requestCode == 314) {
             if (resultCode == Activity.RESULT_OK) {
                 Place place = PlaceAutocomplete.getPlace(getContext(), data);
-                Utils.log(TAG, "Place: " + place.a() + ", lat/lon: " + place.getLatLng());
+                Utils.log(TAG, "Place: " + place.getName() + ", lat/lon: " + place.getLatLng());
 
                 // Wraps the place coordinates in a Location so moveCameraToLocation can be reused.
                 // The provider string is only a label here.
@@ -279,7 +279,7 @@ public class FragmentMap extends BaseFragment implements
 
         if (isDetached()) {
             activity.getSupportFragmentManager().beginTransaction()
-                    .a(FragmentMap.this).b();
+                    .remove(FragmentMap.this).commit();
         }
 
         Utils.log(TAG, "On Resume - Activity null ? " + (activity == null));
@@ -476,7 +476,7 @@ public class FragmentMap extends BaseFragment implements
                 .addApi(LocationServices.API)
                 .build();
 
-        googleApiClient.e();
+        googleApiClient.connect();
     }
 
     /**
@@ -560,8 +560,8 @@ public class FragmentMap extends BaseFragment implements
 
         if (prevFragment != null) {
             Utils.log(TAG, "Prev fragment is not null. Tag: " + prevTag);
-            ((DialogFragment) prevFragment).a();
-            ft.a(prevFragment);
+            ((DialogFragment) prevFragment).dismiss();
+            ft.remove(prevFragment);
         }
 
         return ft;
@@ -577,7 +577,7 @@ public class FragmentMap extends BaseFragment implements
         VendorsMapFiltersDialog dialog = VendorsMapFiltersDialog.newInstance();
         dialog.setListener(new VendorsMapFiltersListener() {
             @Override
-            public void onCourierClicked(PojoCourier vendor) {
+            public void onVendorSelected(PojoCourier vendor) {
                 Utils.log(TAG, "Clicked vendor id: " + vendor.getVendorName());
                 removePreviousFragment(currentDialogTag);
 
@@ -595,8 +595,8 @@ public class FragmentMap extends BaseFragment implements
         if (vendor != null) {
             textViewFilteredText.setText(vendor.getVendorName());
             Picasso.with(activity).load(vendor.getVendorLogoUrl())
-                    .a(R.drawable.seek_thumb_disabled)
-                    .b(R.drawable.ic_circle_24dp)
+                    .placeholder(R.drawable.seek_thumb_disabled)
+                    .error(R.drawable.ic_circle_24dp)
                     .into(imageViewFilteredVendor);
         }
     }
@@ -708,9 +708,9 @@ public class FragmentMap extends BaseFragment implements
     public void onConnected(@Nullable Bundle bundle) {
         Utils.logWithLevel('i', TAG, "GoogleApiClient ConnectionCallbacks onConnected");
         locationRequest = new LocationRequest();
-        locationRequest.a(1000L);
-        locationRequest.b(1000L);
-        locationRequest.a(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        locationRequest.setInterval(1000L);
+        locationRequest.setFastestInterval(1000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         // Fused updates are requested only with fine-location permission. onLocationChanged stops
         // them after the first fix.

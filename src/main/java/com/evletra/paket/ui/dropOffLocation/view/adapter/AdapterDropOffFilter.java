@@ -60,10 +60,10 @@ public class AdapterDropOffFilter extends RecyclerView.Adapter<AdapterDropOffFil
                 // throwing.
                 String title = String.valueOf(item.getTitle());
                 String imgUrl = String.valueOf(item.getStrListIcon());
-                Picasso.with(context).load(imgUrl).a(R.drawable.seek_thumb_pressed)
-                        .b(R.drawable.seek_thumb_disabled).into(holder.imageVendorLogo);
-                holder.textViewTitle.setTextColor(item.isSelected() ? ContextCompat.c(context, R.color.myAccentColor) :
-                        ContextCompat.c(context, R.color.black_90));
+                Picasso.with(context).load(imgUrl).placeholder(R.drawable.seek_thumb_pressed)
+                        .error(R.drawable.seek_thumb_disabled).into(holder.imageVendorLogo);
+                holder.textViewTitle.setTextColor(item.isSelected() ? ContextCompat.getColor(context, R.color.myAccentColor) :
+                        ContextCompat.getColor(context, R.color.black_90));
                 holder.textViewTitle.setText(title);
             }
         }

@@ -96,7 +96,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
                 // check skips expanding when it is absent.
                 FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior.from(bottomSheet).b(BottomSheetBehavior.STATE_EXPANDED);
+                    BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
             }
         });

@@ -1,0 +1,24 @@
+package com.google.android.gms.location.places;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Stand-in for the places library's Place (see ui.PlaceAutocomplete): a named point.
+ */
+public final class Place {
+    private final CharSequence name;
+    private final LatLng latLng;
+
+    public Place(CharSequence name, LatLng latLng) {
+        this.name = name;
+        this.latLng = latLng;
+    }
+
+    public CharSequence getName() {
+        return name;
+    }
+
+    public LatLng getLatLng() {
+        return latLng;
+    }
+}
