@@ -60,11 +60,7 @@ public class BottomBar extends LinearLayout implements View.OnClickListener {
         return (BottomBarTab) findViewById(tabId);
     }
 
-    public int getCurrentTabId() {
-        return currentTabId;
-    }
-
-    public void selectTabWithId(@IdRes int tabId) {
+    private void selectTabWithId(@IdRes int tabId) {
         getTabWithId(currentTabId).setSelectedTab(false);
         currentTabId = tabId;
         getTabWithId(tabId).setSelectedTab(true);
