@@ -49,7 +49,7 @@ public abstract class BaseRealm {
      */
     void e() {
         if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+            throw new IllegalStateException("The realm is closed.");
         }
     }
 

@@ -126,7 +126,7 @@ public class Realm extends BaseRealm {
                 : primaryKeyValue instanceof String ? table.a(column, (String) primaryKeyValue)
                 : table.b(column, ((Number) primaryKeyValue).longValue());
         if (existing != -1) {
-            throw new RealmException("Primary key value already exists: " + primaryKeyValue);
+            throw new RealmException("An object with the primary key " + primaryKeyValue + " is stored already.");
         }
         long row = table.addRow();
         table.set(column, row, primaryKeyValue);

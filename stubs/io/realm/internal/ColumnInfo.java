@@ -17,7 +17,7 @@ public abstract class ColumnInfo {
     protected final long a(String realmPath, Table table, String className, String columnName) {
         long index = table.a(columnName);
         if (index == -1) {
-            throw new RealmMigrationNeededException(realmPath, "Field '" + columnName + "' not found for type " + className);
+            throw new RealmMigrationNeededException(realmPath, "The table of " + className + " has no column " + columnName);
         }
         return index;
     }

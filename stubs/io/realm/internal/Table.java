@@ -198,7 +198,7 @@ public class Table {
      */
     void write(Runnable undo) {
         if (sharedRealm.undo == null) {
-            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+            throw new IllegalStateException("A stored object is written only in a transaction.");
         }
         sharedRealm.undo.add(undo);
     }
