@@ -26,7 +26,6 @@ public abstract class BaseRealm {
      */
     final RealmSchema f;
     final SharedRealm sharedRealm;
-    boolean closed;
     /**
      * How many opens of this instance are not closed yet.
      */
@@ -44,17 +43,21 @@ public abstract class BaseRealm {
         return sharedRealm.i();
     }
 
+    boolean isClosed() {
+        return opens <= 0;
+    }
+
     /**
      * Refuses a closed instance.
      */
     void e() {
-        if (closed) {
+        if (isClosed()) {
             throw new IllegalStateException("The realm is closed.");
         }
     }
 
     public void close() {
-        closed = --opens <= 0;
+        opens--;
     }
 
     static final class RealmObjectContext {

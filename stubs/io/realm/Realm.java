@@ -48,7 +48,7 @@ public class Realm extends BaseRealm {
      */
     public static Realm getDefaultInstance() {
         Realm realm = threadInstance.get();
-        if (realm == null || realm.closed || realm.sharedRealm != defaultStore) {
+        if (realm == null || realm.isClosed() || realm.sharedRealm != defaultStore) {
             realm = new Realm(defaultStore, defaultSchema);
             threadInstance.set(realm);
         }

@@ -13,7 +13,7 @@ public abstract class RealmObject implements RealmModel {
             return true;
         }
         ProxyState<?> state = ((RealmObjectProxy) object).c();
-        return !state.a().closed && state.b().isAttached();
+        return !state.a().isClosed() && state.b().isAttached();
     }
 
     public static boolean isManaged(RealmModel object) {

@@ -27,7 +27,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
      * Whether the results can still be read: their realm is open.
      */
     public boolean isValid() {
-        return !realm.closed;
+        return !realm.isClosed();
     }
 
     @Override
