@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Bundle;
 import android.os.Looper;
-import android.util.Log;
 
 import com.demach.konotor.model.Message;
 import com.google.gson.Gson;
@@ -24,9 +23,6 @@ public class Hotline {
     /** The conversation's messages, oldest first; the first readCount of them have been shown. */
     final List<Message> messages = new ArrayList<>();
     int readCount;
-    /** The device's push token, which the SDK's server sends chat pushes to. */
-    String gcmRegistrationToken;
-    HotlineNotificationConfig notificationConfig;
 
     public static Hotline getInstance(Context context) {
         if (instance == null) {
@@ -45,13 +41,12 @@ public class Hotline {
         messages.add(new Gson().fromJson(data.getString("hotline_message"), Message.class));
     }
 
+    /** The stand-in posts no chat notices (see HotlineNotificationConfig). */
     public void setNotificationConfig(HotlineNotificationConfig config) {
-        notificationConfig = config;
     }
 
+    /** The device's push token would go to the SDK's server, which can't be had. */
     public void updateGcmRegistrationToken(String token) {
-        gcmRegistrationToken = token;
-        Log.i("Hotline", "Push token updated");
     }
 
     public HotlineUser getUser() {

@@ -7,29 +7,21 @@ import android.content.Context;
  * agent's avatar is shown, and no link pattern of the app's own is linked in messages.
  */
 public class e {
-    private static e instance;
-    private boolean agentAvatarEnabled = true;
-    private String linkPattern;
-    private String linkScheme;
-
     public static e n(Context context) {
-        if (instance == null) {
-            instance = new e();
-        }
-        return instance;
+        return new e();
     }
 
     public boolean isAgentAvatarEnabled() {
-        return agentAvatarEnabled;
+        return true;
     }
 
-    /** The regular expression of the app's own links in messages, or null. */
+    /** The regular expression of the app's own links in messages: none. */
     public String bH() {
-        return linkPattern;
+        return null;
     }
 
-    /** The scheme that bH()'s links are opened with, or null. */
+    /** The scheme that bH()'s links are opened with: none. */
     public String bI() {
-        return linkScheme;
+        return null;
     }
 }
