@@ -79,7 +79,7 @@ final class RealmMediator {
             if (clazz == PojoTarif.class) return clazz.cast(new PojoTarifRealmProxy());
             if (clazz == PojoUserBank.class) return clazz.cast(new PojoUserBankRealmProxy());
             if (clazz == RecentSearchKeyword.class) return clazz.cast(new RecentSearchKeywordRealmProxy());
-            throw new IllegalArgumentException(clazz + " is not part of the schema for this Realm.");
+            throw new IllegalArgumentException(clazz + " has no table in the store.");
         } finally {
             objectContext.f();
         }
@@ -102,6 +102,6 @@ final class RealmMediator {
         if (clazz == PojoTarif.class) return (E) PojoTarifRealmProxy.a(realm, (PojoTarif) object, update, cache);
         if (clazz == PojoUserBank.class) return (E) PojoUserBankRealmProxy.copyOrUpdate(realm, (PojoUserBank) object, update, cache);
         if (clazz == RecentSearchKeyword.class) return (E) RecentSearchKeywordRealmProxy.a(realm, (RecentSearchKeyword) object, update, cache);
-        throw new IllegalArgumentException(clazz + " is not part of the schema for this Realm.");
+        throw new IllegalArgumentException(clazz + " has no table in the store.");
     }
 }
