@@ -9,15 +9,16 @@ import java.util.Random;
  * by an OTP, which goes to the server's log as the SMS to that number.
  */
 final class AccountHandler {
-    private final Backend backend;
+    /** The accounts by user id. */
+    private final Map<String, Account> accounts;
     private final Random random = new Random();
 
-    AccountHandler(Backend backend) {
-        this.backend = backend;
+    AccountHandler(Map<String, Account> accounts) {
+        this.accounts = accounts;
     }
 
     private Account find(String email) {
-        for (Account account : backend.accounts.values()) {
+        for (Account account : accounts.values()) {
             if (account.userEmail.equalsIgnoreCase(email)) {
                 return account;
             }
@@ -27,9 +28,9 @@ final class AccountHandler {
 
     private Account create(String email) {
         Account account = new Account();
-        account.userId = String.valueOf(backend.accounts.size() + 1);
+        account.userId = String.valueOf(accounts.size() + 1);
         account.userEmail = email;
-        backend.accounts.put(account.userId, account);
+        accounts.put(account.userId, account);
         Backend.LOG.info("Registered " + email + " as user " + account.userId);
         return account;
     }
@@ -60,27 +61,17 @@ final class AccountHandler {
         } else if (account == null || !form.get("password").equals(account.password)) {
             return Backend.refused("Wrong e-mail or password.");
         }
-        Map<String, Object> answer = Backend.done("Welcome, " + account.userEmail + ".");
-        answer.put("user", account);
-        return answer;
+        return Backend.done("Welcome, " + account.userEmail + ".", "user", account);
     }
 
-    Map<String, Object> requestOtp(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> requestOtp(Account account, Map<String, String> form) {
         account.otpPhone = form.get("phone");
         account.otp = String.format("%06d", random.nextInt(1000000));
         Backend.LOG.info("SMS to " + account.otpPhone + ": Your Paket verification code is " + account.otp);
         return Backend.done("OTP sent to " + account.otpPhone + ".");
     }
 
-    Map<String, Object> verifyOtp(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> verifyOtp(Account account, Map<String, String> form) {
         if (account.otp == null || !account.otp.equals(form.get("otp"))) {
             return Backend.refused("Wrong OTP.");
         }
@@ -91,21 +82,11 @@ final class AccountHandler {
         return Backend.done("Phone number verified.");
     }
 
-    Map<String, Object> profile(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
-        Map<String, Object> answer = Backend.done("Your profile.");
-        answer.put("user", account);
-        return answer;
+    Map<String, Object> profile(Account account, Map<String, String> form) {
+        return Backend.done("Your profile.", "user", account);
     }
 
-    Map<String, Object> saveProfile(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> saveProfile(Account account, Map<String, String> form) {
         account.userName = form.get("name");
         Backend.LOG.info("User " + account.userId + " is now named " + account.userName);
         return Backend.done("Profile saved.");

@@ -7,13 +7,21 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
+import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
@@ -23,50 +31,53 @@ import java.util.stream.Collectors;
  * (the JDK's com.sun.net.httpserver) that answers ControllerPaket's requests from its own state,
  * kept in memory. Each request is a form POST to /path; the answer is JSON with success (1 done,
  * 0 refused) and msg, plus the fields of the request's response class. The app names its
- * signed-in user in the form field user_id (the userId that the sign-in answered).
+ * signed-in user in the form field user_id (the userId that the sign-in answered); an endpoint
+ * added with addSignedIn refuses a request that names no account.
  * Each endpoint is one line in the constructor, answered by a handler class of its own; data that
  * a handler starts from is a small file in stubs/backend/data/. What the server does, an SMS
  * included, goes to its log.
- * Start it with: mvn -B compile exec:java (port 8080; -Dexec.args=PORT for another).
+ * Start it from the project's directory with: mvn -B compile exec:java (port 8080;
+ * -Dexec.args=PORT for another).
  */
 public final class Backend {
     static final Logger LOG = Logger.getLogger("backend");
     /** The accounts by user id. */
-    final Map<String, Account> accounts = new HashMap<>();
-    private final Gson gson = new Gson();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private static final Gson GSON = new Gson();
     private final HttpServer server;
 
     /** Starts the server on this machine's port (0 takes a free one). */
     public Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        AccountHandler accountHandler = new AccountHandler(this);
+        AccountHandler accountHandler = new AccountHandler(accounts);
         add("register", accountHandler::register);
         add("login", accountHandler::login);
-        add("request_otp", accountHandler::requestOtp);
-        add("verify_otp", accountHandler::verifyOtp);
-        add("get_data", accountHandler::profile);
-        add("save_profile", accountHandler::saveProfile);
-        add("couriers", new CourierHandler()::list);
-        PackageHandler packageHandler = new PackageHandler(this);
-        add("new_package", packageHandler::newPackage);
-        add("packages", packageHandler::list);
+        addSignedIn("request_otp", accountHandler::requestOtp);
+        addSignedIn("verify_otp", accountHandler::verifyOtp);
+        addSignedIn("get_data", accountHandler::profile);
+        addSignedIn("save_profile", accountHandler::saveProfile);
+        CourierHandler courierHandler = new CourierHandler();
+        add("couriers", courierHandler::list);
+        PackageHandler packageHandler = new PackageHandler(courierHandler.couriers);
+        addSignedIn("new_package", packageHandler::newPackage);
+        addSignedIn("packages", packageHandler::list);
         add("track_event", packageHandler::trackEvent);
         add("search_postcode", new PostcodeHandler()::search);
-        WalletHandler walletHandler = new WalletHandler(this);
-        add("user_banks", walletHandler::userBanks);
-        add("wallet_topup", walletHandler::topUp);
-        add("wallet_withdraw", walletHandler::withdraw);
-        add("wallet_history", walletHandler::history);
-        add("history", packageHandler::history);
-        add("delete_package", packageHandler::deletePackage);
-        TariffHandler tariffHandler = new TariffHandler(new CourierHandler().couriers);
+        WalletHandler walletHandler = new WalletHandler();
+        addSignedIn("user_banks", walletHandler::userBanks);
+        addSignedIn("wallet_topup", walletHandler::topUp);
+        addSignedIn("wallet_withdraw", walletHandler::withdraw);
+        addSignedIn("wallet_history", walletHandler::history);
+        addSignedIn("history", packageHandler::history);
+        addSignedIn("delete_package", packageHandler::deletePackage);
+        TariffHandler tariffHandler = new TariffHandler(courierHandler.couriers);
         add("areas", tariffHandler::areas);
         add("check_tariff", tariffHandler::checkTariff);
-        add("address_book", packageHandler::addressBook);
-        PickupHandler pickupHandler = new PickupHandler(this, new CourierHandler());
-        add("request_pickup", pickupHandler::request);
-        add("confirm_pickup", pickupHandler::confirm);
-        add("pickups", pickupHandler::list);
+        addSignedIn("address_book", packageHandler::addressBook);
+        PickupHandler pickupHandler = new PickupHandler(courierHandler.couriers);
+        addSignedIn("request_pickup", pickupHandler::request);
+        addSignedIn("confirm_pickup", pickupHandler::confirm);
+        addSignedIn("pickups", pickupHandler::list);
         DropOffHandler dropOffHandler = new DropOffHandler();
         add("drop_off_locations", dropOffHandler::nearest);
         add("search_places", dropOffHandler::searchByName);
@@ -96,7 +107,7 @@ public final class Backend {
                 String[] pair = field.split("=", 2);
                 form.put(decode(pair[0]), pair.length > 1 ? decode(pair[1]) : "");
             }
-            byte[] answer = gson.toJson(endpoint.answer(form)).getBytes(StandardCharsets.UTF_8);
+            byte[] answer = GSON.toJson(endpoint.answer(form)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -109,14 +120,46 @@ public final class Backend {
         return URLDecoder.decode(text, "UTF-8");
     }
 
-    /** The account that the request names as signed in, or null. */
-    Account user(Map<String, String> form) {
-        return accounts.get(form.get("user_id"));
+    /**
+     * Answers POST /path for the account that the request names as signed in (user_id); a request
+     * that names none is refused.
+     */
+    void addSignedIn(String path, SignedInEndpoint endpoint) {
+        add(path, form -> {
+            Account account = accounts.get(form.get("user_id"));
+            return account == null ? refused("Please sign in first.") : endpoint.answer(account, form);
+        });
     }
 
-    /** An answer that the request was done; the endpoint may add fields. */
-    static Map<String, Object> done(String msg) {
-        return answer(1, msg);
+    /** The data file stubs/backend/data/file, read by Gson as type. */
+    static <T> T read(String file, Type type) throws IOException {
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data", file), StandardCharsets.UTF_8)) {
+            return GSON.fromJson(reader, type);
+        }
+    }
+
+    /** The first of items whose key is value, or null. */
+    static <T extends Map<String, ?>> T find(List<T> items, String key, Object value) {
+        for (T item : items) {
+            if (item.get(key).equals(value)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** This moment as the app's dates read ("yyyy-MM-dd HH:mm:ss"). */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    /** An answer that the request was done, with the fields name, value, name, value... */
+    static Map<String, Object> done(String msg, Object... fields) {
+        Map<String, Object> answer = answer(1, msg);
+        for (int i = 0; i < fields.length; i += 2) {
+            answer.put((String) fields[i], fields[i + 1]);
+        }
+        return answer;
     }
 
     static Map<String, Object> refused(String msg) {
@@ -132,5 +175,9 @@ public final class Backend {
 
     interface Endpoint {
         Map<String, Object> answer(Map<String, String> form);
+    }
+
+    interface SignedInEndpoint {
+        Map<String, Object> answer(Account account, Map<String, String> form);
     }
 }

@@ -1,12 +1,6 @@
 package backend;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -23,9 +17,7 @@ final class DropOffHandler {
     private final List<Map<String, Object>> locations;
 
     DropOffHandler() throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data/drop_off_locations.json"), StandardCharsets.UTF_8)) {
-            locations = new Gson().fromJson(reader, List.class);
-        }
+        locations = Backend.read("drop_off_locations.json", List.class);
     }
 
     Map<String, Object> nearest(Map<String, String> form) {
@@ -35,19 +27,15 @@ final class DropOffHandler {
                 .sorted(Comparator.comparingDouble(location -> distance(location, lat, lon)))
                 .limit(NEAREST)
                 .collect(Collectors.toList());
-        Map<String, Object> answer = Backend.done(found.size() + " drop-off locations.");
-        answer.put("location", found);
-        return answer;
+        return Backend.done(found.size() + " drop-off locations.", "location", found);
     }
 
     Map<String, Object> searchByName(Map<String, String> form) {
-        String keyword = form.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
+        String keyword = form.get("keyword").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> found = locations.stream()
                 .filter(location -> ((String) location.get("name")).toLowerCase(Locale.ROOT).contains(keyword))
                 .collect(Collectors.toList());
-        Map<String, Object> answer = Backend.done(found.size() + " places.");
-        answer.put("places", found);
-        return answer;
+        return Backend.done(found.size() + " places.", "places", found);
     }
 
     /**

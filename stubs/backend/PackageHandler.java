@@ -1,9 +1,6 @@
 package backend;
 
-import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,30 +22,26 @@ final class PackageHandler {
     /** A sender or receiver as the form's free text: name, a phone number of 7 or more digits and
      * signs, then the address. */
     private static final Pattern FULL_ADDRESS = Pattern.compile("(.+?)\\s([\\d+()\\[\\]/-][\\d+\\s()\\[\\]/-]{5,}[\\d)\\]])\\s(.+)");
-    private final Backend backend;
+    private final List<Map<String, Object>> couriers;
     /** Every package by booking code, in booking order. */
     private final Map<String, Map<String, Object>> packages = new LinkedHashMap<>();
-    private final CourierHandler couriers = new CourierHandler();
     /** Each user's address book by user id, its entries by their full text. */
     private final Map<String, Map<String, Map<String, String>>> addressBooks = new HashMap<>();
     /** Every package's tracking events, oldest first; an event's id is its place in it from 1. */
     private final List<Map<String, Object>> events = new ArrayList<>();
     private long lastBookingId;
 
-    PackageHandler(Backend backend) throws IOException {
-        this.backend = backend;
+    PackageHandler(List<Map<String, Object>> couriers) {
+        this.couriers = couriers;
     }
 
-    Map<String, Object> newPackage(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> newPackage(Account account, Map<String, String> form) {
         Map<String, Object> courier = null;
         Map<String, Object> service = null;
         if (form.containsKey("vendorId")) {
-            courier = find(couriers.couriers, "vendorId", Double.valueOf(form.get("vendorId")));
-            service = courier == null ? null : find((List<Map<String, Object>>) courier.get("services"), "serviceCode", form.get("service"));
+            courier = Backend.find(couriers, "vendorId", form.get("vendorId"));
+            service = courier == null ? null
+                    : Backend.find((List<Map<String, Object>>) courier.get("services"), "serviceCode", form.get("service"));
             if (service == null) {
                 return Backend.refused("Choose a courier and one of its services.");
             }
@@ -65,7 +58,7 @@ final class PackageHandler {
         booking.put("insuredValue", form.containsKey("insuredValue") && !form.get("insuredValue").isEmpty()
                 ? Long.parseLong(form.get("insuredValue")) : 0L);
         if (courier != null) {
-            booking.put("vendor_id", ((Number) courier.get("vendorId")).longValue());
+            booking.put("vendor_id", courier.get("vendorId"));
             booking.put("vendor_name", courier.get("vendorName"));
             booking.put("service_code", service.get("serviceCode"));
             booking.put("service_name", service.get("serviceName"));
@@ -73,38 +66,24 @@ final class PackageHandler {
         setStatus(booking, 1);
         packages.put((String) booking.get("booking_code"), booking);
         Backend.LOG.info("User " + account.userId + " booked " + booking.get("booking_code"));
-        Map<String, Object> answer = Backend.done("Package booked: " + booking.get("booking_code") + ".");
-        answer.put("booking", booking);
-        return answer;
+        return Backend.done("Package booked: " + booking.get("booking_code") + ".", "booking", booking);
     }
 
     /** The signed-in user's address book. */
-    Map<String, Object> addressBook(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> addressBook(Account account, Map<String, String> form) {
         Map<String, Map<String, String>> addresses = addressBooks.getOrDefault(account.userId, new LinkedHashMap<>());
-        Map<String, Object> answer = Backend.done(addresses.size() + " addresses.");
-        answer.put("addresses", addresses.values());
-        return answer;
+        return Backend.done(addresses.size() + " addresses.", "addresses", addresses.values());
     }
 
     /** The signed-in user's packages. */
-    Map<String, Object> list(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> list(Account account, Map<String, String> form) {
         List<Map<String, Object>> bookings = new ArrayList<>();
         for (Map<String, Object> booking : packages.values()) {
             if (account.userId.equals(booking.get("creator_user_id"))) {
                 bookings.add(booking);
             }
         }
-        Map<String, Object> answer = Backend.done(bookings.size() + " packages.");
-        answer.put("bookings", bookings);
-        return answer;
+        return Backend.done(bookings.size() + " packages.", "bookings", bookings);
     }
 
     /** A courier's status update of the package booking_code. */
@@ -118,8 +97,7 @@ final class PackageHandler {
         Map<String, Object> event = new LinkedHashMap<>();
         event.put("id", events.size() + 1L);
         // When the courier saw it, if the courier tells; else now.
-        event.put("datetime", form.getOrDefault("datetime",
-                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        event.put("datetime", form.getOrDefault("datetime", Backend.now()));
         event.put("status", STATUS_TEXTS[status]);
         event.put("booking_id", String.valueOf(booking.get("booking_id")));
         events.add(event);
@@ -128,8 +106,8 @@ final class PackageHandler {
     }
 
     /** The user's package booking_id as it stands and its events after the event after_id, newest first. */
-    Map<String, Object> history(Map<String, String> form) {
-        Map<String, Object> booking = ownPackage(form);
+    Map<String, Object> history(Account account, Map<String, String> form) {
+        Map<String, Object> booking = ownPackage(account, form);
         if (booking == null) {
             return Backend.refused("Unknown package.");
         }
@@ -140,15 +118,12 @@ final class PackageHandler {
                 newer.add(0, event);
             }
         }
-        Map<String, Object> answer = Backend.done(newer.size() + " new events.");
-        answer.put("bookingData", booking);
-        answer.put("bookingHistories", newer);
-        return answer;
+        return Backend.done(newer.size() + " new events.", "bookingData", booking, "bookingHistories", newer);
     }
 
     /** Deletes the user's package booking_id: it leaves the list, and couriers can no longer track it. */
-    Map<String, Object> deletePackage(Map<String, String> form) {
-        Map<String, Object> booking = ownPackage(form);
+    Map<String, Object> deletePackage(Account account, Map<String, String> form) {
+        Map<String, Object> booking = ownPackage(account, form);
         if (booking == null) {
             return Backend.refused("Unknown package.");
         }
@@ -157,11 +132,10 @@ final class PackageHandler {
         return Backend.done("Package deleted: " + booking.get("booking_code") + ".");
     }
 
-    /** The signed-in user's package form.booking_id, or null. */
-    private Map<String, Object> ownPackage(Map<String, String> form) {
-        Account account = backend.user(form);
+    /** The user's package form.booking_id, or null. */
+    private Map<String, Object> ownPackage(Account account, Map<String, String> form) {
         for (Map<String, Object> booking : packages.values()) {
-            if (account != null && account.userId.equals(booking.get("creator_user_id"))
+            if (account.userId.equals(booking.get("creator_user_id"))
                     && String.valueOf(booking.get("booking_id")).equals(form.get("booking_id"))) {
                 return booking;
             }
@@ -186,15 +160,6 @@ final class PackageHandler {
         booking.put(prefix + "phone", entry.get("phoneNumber"));
         booking.put(prefix + "address", entry.get("address"));
         addressBooks.computeIfAbsent(userId, id -> new LinkedHashMap<>()).put(full.trim(), entry);
-    }
-
-    private static Map<String, Object> find(List<Map<String, Object>> items, String key, Object value) {
-        for (Map<String, Object> item : items) {
-            if (value.equals(item.get(key))) {
-                return item;
-            }
-        }
-        return null;
     }
 
     private static void setStatus(Map<String, Object> booking, int status) {

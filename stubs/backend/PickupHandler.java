@@ -1,8 +1,6 @@
 package backend;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -18,8 +16,7 @@ import java.util.Set;
  * PojoPickupHistory. A courier picks up if its data says so (vendorPickup), once a point is given.
  */
 final class PickupHandler {
-    private final Backend backend;
-    private final CourierHandler courierHandler;
+    private final List<Map<String, Object>> couriers;
     /** Requested pickups by id, until they are confirmed or dropped. */
     private final Map<String, Map<String, Object>> requested = new HashMap<>();
     /** The ids of requested pickups that can be booked. */
@@ -28,22 +25,12 @@ final class PickupHandler {
     private final List<Map<String, Object>> booked = new ArrayList<>();
     private int requestCount;
 
-    PickupHandler(Backend backend, CourierHandler courierHandler) {
-        this.backend = backend;
-        this.courierHandler = courierHandler;
+    PickupHandler(List<Map<String, Object>> couriers) {
+        this.couriers = couriers;
     }
 
-    Map<String, Object> request(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
-        Map<String, Object> courier = null;
-        for (Map<String, Object> candidate : courierHandler.couriers) {
-            if (String.valueOf(((Number) candidate.get("vendorId")).longValue()).equals(form.get("vendor_id"))) {
-                courier = candidate;
-            }
-        }
+    Map<String, Object> request(Account account, Map<String, String> form) {
+        Map<String, Object> courier = Backend.find(couriers, "vendorId", form.get("vendor_id"));
         if (courier == null) {
             return Backend.refused("Please choose a courier.");
         }
@@ -55,7 +42,7 @@ final class PickupHandler {
         Map<String, Object> pickup = new LinkedHashMap<>();
         pickup.put("pickup_id", pickupId);
         pickup.put("user_id", account.userId);
-        pickup.put("vendor_id", ((Number) courier.get("vendorId")).longValue());
+        pickup.put("vendor_id", courier.get("vendorId"));
         pickup.put("vendorBranch", courier.get("vendorName"));
         pickup.put("vendorBranchPhone", courier.get("vendorSupportPhone"));
         pickup.put("vehicle_type", vehicle);
@@ -76,25 +63,18 @@ final class PickupHandler {
             available.add(pickupId);
             info = courier.get("vendorName") + " will pick up your package by " + vehicle + " at:\n" + form.get("address");
         }
-        Map<String, Object> answer = Backend.done(info);
-        answer.put("info", info);
-        answer.put("available", available.contains(pickupId) ? 1 : 0);
-        answer.put("pickup_id", pickupId);
-        return answer;
+        return Backend.done(info, "info", info, "available", available.contains(pickupId) ? 1 : 0, "pickup_id", pickupId);
     }
 
     /** Books the requested pickup pickup_id (confirm 1) or drops it (0). */
-    Map<String, Object> confirm(Map<String, String> form) {
-        Account account = backend.user(form);
+    Map<String, Object> confirm(Account account, Map<String, String> form) {
         Map<String, Object> pickup = requested.get(form.get("pickup_id"));
-        if (account == null || pickup == null || !account.userId.equals(pickup.get("user_id"))) {
+        if (pickup == null || !account.userId.equals(pickup.get("user_id"))) {
             return Backend.refused("This pickup is not open.");
         }
         if (!"1".equals(form.get("confirm"))) {
             requested.remove(form.get("pickup_id"));
-            Map<String, Object> answer = Backend.done("Pickup cancelled.");
-            answer.put("book", 0);
-            return answer;
+            return Backend.done("Pickup cancelled.", "book", 0);
         }
         if (!available.contains(form.get("pickup_id"))) {
             return Backend.refused(pickup.get("vendorBranch") + " cannot pick up there.");
@@ -102,29 +82,21 @@ final class PickupHandler {
         requested.remove(form.get("pickup_id"));
         pickup.put("status", "1");
         pickup.put("status_text", "Booked");
-        pickup.put("created_on", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        pickup.put("created_on", Backend.now());
         booked.add(pickup);
         Backend.LOG.info("User " + account.userId + " booked pickup " + pickup.get("pickup_id"));
-        Map<String, Object> answer = Backend.done("Pickup " + pickup.get("pickup_id") + " is booked. "
-                + pickup.get("vendorBranch") + " will come by " + pickup.get("vehicle_type") + ".");
-        answer.put("book", 1);
-        return answer;
+        return Backend.done("Pickup " + pickup.get("pickup_id") + " is booked. "
+                + pickup.get("vendorBranch") + " will come by " + pickup.get("vehicle_type") + ".", "book", 1);
     }
 
     /** The signed-in user's booked pickups. */
-    Map<String, Object> list(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> list(Account account, Map<String, String> form) {
         List<Map<String, Object>> pickups = new ArrayList<>();
         for (Map<String, Object> pickup : booked) {
             if (account.userId.equals(pickup.get("user_id"))) {
                 pickups.add(pickup);
             }
         }
-        Map<String, Object> answer = Backend.done(pickups.size() + " pickups.");
-        answer.put("pickups", pickups);
-        return answer;
+        return Backend.done(pickups.size() + " pickups.", "pickups", pickups);
     }
 }

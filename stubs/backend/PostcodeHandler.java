@@ -1,12 +1,6 @@
 package backend;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -20,19 +14,15 @@ final class PostcodeHandler {
     private final List<Map<String, String>> postcodes;
 
     PostcodeHandler() throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data/postcodes.json"), StandardCharsets.UTF_8)) {
-            postcodes = new Gson().fromJson(reader, List.class);
-        }
+        postcodes = Backend.read("postcodes.json", List.class);
     }
 
     Map<String, Object> search(Map<String, String> form) {
-        String keyword = form.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
+        String keyword = form.get("keyword").toLowerCase(Locale.ROOT);
         List<Map<String, String>> found = postcodes.stream()
                 .filter(postcode -> postcode.values().stream().anyMatch(field -> field.toLowerCase(Locale.ROOT).contains(keyword)))
                 .collect(Collectors.toList());
         Backend.LOG.info("Postcode search '" + keyword + "': " + found.size() + " found");
-        Map<String, Object> answer = Backend.done(found.size() + " postcodes.");
-        answer.put("areaInfos", found);
-        return answer;
+        return Backend.done(found.size() + " postcodes.", "areaInfos", found);
     }
 }

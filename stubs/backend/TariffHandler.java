@@ -1,14 +1,6 @@
 package backend;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import java.io.IOException;
-import java.io.Reader;
-import java.lang.reflect.Type;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,15 +21,8 @@ final class TariffHandler {
 
     TariffHandler(List<Map<String, Object>> couriers) throws IOException {
         this.couriers = couriers;
-        areas = read("areas.json", new TypeToken<List<Map<String, String>>>() {
-        }.getType());
-        rates = read("rates.json", RateTable.class);
-    }
-
-    private static <T> T read(String file, Type type) throws IOException {
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data", file), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, type);
-        }
+        areas = Backend.read("areas.json", List.class);
+        rates = Backend.read("rates.json", RateTable.class);
     }
 
     /** The first count areas ("" for all) whose names or zip code hold keyword. */
@@ -51,15 +36,13 @@ final class TariffHandler {
                 found.add(area);
             }
         }
-        Map<String, Object> answer = Backend.done(found.size() + " areas.");
-        answer.put("areaInfos", found);
-        return answer;
+        return Backend.done(found.size() + " areas.", "areaInfos", found);
     }
 
     /** The tariffs from area origin to area destination, by courier; cod "1" adds the cash-on-delivery fee. */
     Map<String, Object> checkTariff(Map<String, String> form) {
-        Map<String, String> origin = area(form.get("origin"));
-        Map<String, String> destination = area(form.get("destination"));
+        Map<String, String> origin = Backend.find(areas, "areaId", form.get("origin"));
+        Map<String, String> destination = Backend.find(areas, "areaId", form.get("destination"));
         if (origin == null || destination == null) {
             return Backend.refused("Unknown area.");
         }
@@ -84,24 +67,13 @@ final class TariffHandler {
                 tariffs.add(tariff);
             }
             Map<String, Object> vendor = new LinkedHashMap<>();
-            vendor.put("vendorId", String.valueOf(((Number) courier.get("vendorId")).longValue()));
+            vendor.put("vendorId", courier.get("vendorId"));
             vendor.put("vendorCode", courier.get("vendorCode"));
             vendor.put("tariffs", tariffs);
             vendorTariffs.add(vendor);
         }
         Backend.LOG.info("Tariffs from " + origin.get("area") + " to " + destination.get("area") + " for " + kg + " kg");
-        Map<String, Object> answer = Backend.done(vendorTariffs.size() + " couriers.");
-        answer.put("vendorTariffs", vendorTariffs);
-        return answer;
-    }
-
-    private Map<String, String> area(String areaId) {
-        for (Map<String, String> area : areas) {
-            if (area.get("areaId").equals(areaId)) {
-                return area;
-            }
-        }
-        return null;
+        return Backend.done(vendorTariffs.size() + " couriers.", "vendorTariffs", vendorTariffs);
     }
 
     private static double number(Map<String, String> form, String name) {

@@ -1,17 +1,8 @@
 package backend;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +15,6 @@ import java.util.Map;
  * one of the user's accounts and may not exceed the balance: the deposits less the withdrawals.
  */
 final class WalletHandler {
-    private final Backend backend;
     /** The bank accounts of each e-mail address. */
     private final Map<String, List<Map<String, Object>>> banksByEmail;
     /** Each user's deposits and withdrawals, by user id. */
@@ -32,31 +22,17 @@ final class WalletHandler {
     private final Map<String, List<Map<String, Object>>> withdraws = new HashMap<>();
     private int lastId;
 
-    WalletHandler(Backend backend) throws IOException {
-        this.backend = backend;
-        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/backend/data/user_banks.json"), StandardCharsets.UTF_8)) {
-            banksByEmail = new Gson().fromJson(reader, new TypeToken<Map<String, List<Map<String, Object>>>>() {
-            }.getType());
-        }
+    WalletHandler() throws IOException {
+        banksByEmail = Backend.read("user_banks.json", Map.class);
     }
 
     /** The user's bank accounts. */
-    Map<String, Object> userBanks(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> userBanks(Account account, Map<String, String> form) {
         List<Map<String, Object>> banks = banks(account);
-        Map<String, Object> answer = Backend.done(banks.size() + " bank accounts.");
-        answer.put("userBanks", banks);
-        return answer;
+        return Backend.done(banks.size() + " bank accounts.", "userBanks", banks);
     }
 
-    Map<String, Object> topUp(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
+    Map<String, Object> topUp(Account account, Map<String, String> form) {
         long amount = amount(form);
         if (amount <= 0) {
             return Backend.refused("Please enter an amount.");
@@ -64,23 +40,12 @@ final class WalletHandler {
         Map<String, Object> deposit = entry("depositId", amount);
         list(deposits, account).add(deposit);
         Backend.LOG.info("User " + account.userId + " topped up " + amount);
-        Map<String, Object> answer = Backend.done("Top-up of " + amount + " received.");
-        answer.put("deposit", deposit);
-        return answer;
+        return Backend.done("Top-up of " + amount + " received.", "deposit", deposit);
     }
 
     /** Withdraws amount to the user's bank account user_bank_id. */
-    Map<String, Object> withdraw(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
-        Map<String, Object> bank = null;
-        for (Map<String, Object> userBank : banks(account)) {
-            if (userBank.get("userBankId").equals(form.get("user_bank_id"))) {
-                bank = userBank;
-            }
-        }
+    Map<String, Object> withdraw(Account account, Map<String, String> form) {
+        Map<String, Object> bank = Backend.find(banks(account), "userBankId", form.get("user_bank_id"));
         if (bank == null) {
             return Backend.refused("Please choose one of your bank accounts.");
         }
@@ -95,21 +60,12 @@ final class WalletHandler {
         withdraw.put("userBankAccNo", bank.get("userBankAccNo"));
         list(withdraws, account).add(withdraw);
         Backend.LOG.info("User " + account.userId + " withdrew " + amount + " to " + bank.get("userBankAccNo"));
-        Map<String, Object> answer = Backend.done("Withdrawal of " + amount + " requested.");
-        answer.put("withdraw", withdraw);
-        return answer;
+        return Backend.done("Withdrawal of " + amount + " requested.", "withdraw", withdraw);
     }
 
     /** The user's deposits and withdrawals. */
-    Map<String, Object> history(Map<String, String> form) {
-        Account account = backend.user(form);
-        if (account == null) {
-            return Backend.refused("Please sign in first.");
-        }
-        Map<String, Object> answer = Backend.done("Wallet history.");
-        answer.put("deposits", list(deposits, account));
-        answer.put("withdraws", list(withdraws, account));
-        return answer;
+    Map<String, Object> history(Account account, Map<String, String> form) {
+        return Backend.done("Wallet history.", "deposits", list(deposits, account), "withdraws", list(withdraws, account));
     }
 
     private List<Map<String, Object>> banks(Account account) {
@@ -127,7 +83,7 @@ final class WalletHandler {
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put(idName, String.valueOf(++lastId));
         entry.put("amount", amount);
-        entry.put("createdOn", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        entry.put("createdOn", Backend.now());
         return entry;
     }
 
