@@ -9,12 +9,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The backend stand-in's packages: a user's new packages, each booked with a booking code, their
- * list, and the status updates that the couriers send (track_event, the couriers' side of the
- * server), each kept as an event of the package's tracking history; a user's package's history,
- * and its deletion, which takes it out of the list for good. A package is kept as the fields of
- * the app's PojoBooking, an event as those of its PojoHistory. Each user's address book holds
- * the senders and receivers of their packages.
+ * The backend stand-in's packages: a user's new packages, each booked with a courier's service and
+ * a booking code, their list, and the status updates that the couriers send (track_event, the
+ * couriers' side of the server), each kept as an event of the package's tracking history; a
+ * user's package's history, and its deletion, which takes it out of the list for good. A package
+ * is kept as the fields of the app's PojoBooking, an event as those of its PojoHistory. Each
+ * user's address book holds the senders and receivers of their packages.
  */
 final class PackageHandler {
     /** Status codes and their texts, as couriers report them. */
@@ -36,15 +36,11 @@ final class PackageHandler {
     }
 
     Map<String, Object> newPackage(Account account, Map<String, String> form) {
-        Map<String, Object> courier = null;
-        Map<String, Object> service = null;
-        if (form.containsKey("vendorId")) {
-            courier = Backend.find(couriers, "vendorId", form.get("vendorId"));
-            service = courier == null ? null
-                    : Backend.find((List<Map<String, Object>>) courier.get("services"), "serviceCode", form.get("service"));
-            if (service == null) {
-                return Backend.refused("Choose a courier and one of its services.");
-            }
+        Map<String, Object> courier = Backend.find(couriers, "vendorId", form.get("vendorId"));
+        Map<String, Object> service = courier == null ? null
+                : Backend.find((List<Map<String, Object>>) courier.get("services"), "serviceCode", form.get("service"));
+        if (service == null) {
+            return Backend.refused("Choose a courier and one of its services.");
         }
         long bookingId = ++lastBookingId;
         Map<String, Object> booking = new LinkedHashMap<>();
@@ -57,12 +53,10 @@ final class PackageHandler {
         booking.put("note", form.get("note"));
         booking.put("insuredValue", form.containsKey("insuredValue") && !form.get("insuredValue").isEmpty()
                 ? Long.parseLong(form.get("insuredValue")) : 0L);
-        if (courier != null) {
-            booking.put("vendor_id", courier.get("vendorId"));
-            booking.put("vendor_name", courier.get("vendorName"));
-            booking.put("service_code", service.get("serviceCode"));
-            booking.put("service_name", service.get("serviceName"));
-        }
+        booking.put("vendor_id", courier.get("vendorId"));
+        booking.put("vendor_name", courier.get("vendorName"));
+        booking.put("service_code", service.get("serviceCode"));
+        booking.put("service_name", service.get("serviceName"));
         setStatus(booking, 1);
         packages.put((String) booking.get("booking_code"), booking);
         Backend.LOG.info("User " + account.userId + " booked " + booking.get("booking_code"));

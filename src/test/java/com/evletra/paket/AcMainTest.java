@@ -32,7 +32,7 @@ public class AcMainTest {
     private AcMain signInWithPackages() throws Exception {
         String userId = backend.signIn("ana@example.com", "secret1").getUserId();
         for (String receiver : new String[]{"Budi", "Citra", "Dewi"}) {
-            backend.post("new_package", "user_id", userId, "toFull", receiver, "content", "Books");
+            backend.post("new_package", "user_id", userId, "vendorId", "17", "service", "REG", "toFull", receiver, "content", "Books");
         }
         backend.post("track_event", "booking_code", "PKT000002", "status", "2");
         SPHelper.getInstance().clearAll();

@@ -112,7 +112,8 @@ public class NewPackageTest {
     @Test
     public void anAddressChosenInTheAddressBookLandsInTheFocusedField() throws Exception {
         String userId = backend.signIn("ana@example.com", "secret1").getUserId();
-        backend.post("new_package", "user_id", userId, "toFull", "Citra 08123456789 Jl. Melati 7", "content", "Tea");
+        backend.post("new_package", "user_id", userId, "vendorId", "17", "service", "REG",
+                "toFull", "Citra 08123456789 Jl. Melati 7", "content", "Tea");
         AcMain main = openForm();
         main.findViewById(R.id.editTextReceiver).requestFocus();
         main.findViewById(R.id.imageButtonAttachToReceiver).performClick();

@@ -44,7 +44,7 @@ public class PackageDetailTest {
     private AcMain signInWithPackages() throws Exception {
         userId = backend.signIn("ana@example.com", "secret1").getUserId();
         for (String receiver : new String[]{"Budi", "Citra"}) {
-            backend.post("new_package", "user_id", userId, "toFull", receiver, "content", "Books");
+            backend.post("new_package", "user_id", userId, "vendorId", "17", "service", "REG", "toFull", receiver, "content", "Books");
         }
         backend.post("track_event", "booking_code", "PKT000002", "status", "2", "datetime", "2024-03-05 08:07:09");
         backend.post("track_event", "booking_code", "PKT000002", "status", "3", "datetime", "2024-03-05 13:45:00");
