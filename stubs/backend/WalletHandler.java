@@ -20,7 +20,6 @@ final class WalletHandler {
     /** Each user's deposits and withdrawals, by user id. */
     private final Map<String, List<Map<String, Object>>> deposits = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> withdraws = new HashMap<>();
-    private int lastId;
 
     WalletHandler() throws IOException {
         banksByEmail = Backend.read("user_banks.json", Map.class);
@@ -37,7 +36,7 @@ final class WalletHandler {
         if (amount <= 0) {
             return Backend.refused("Please enter an amount.");
         }
-        Map<String, Object> deposit = entry("depositId", amount);
+        Map<String, Object> deposit = entry(amount);
         list(deposits, account).add(deposit);
         Backend.LOG.info("User " + account.userId + " topped up " + amount);
         return Backend.done("Top-up of " + amount + " received.", "deposit", deposit);
@@ -54,8 +53,7 @@ final class WalletHandler {
         if (amount <= 0 || amount > balance) {
             return Backend.refused("Please enter an amount up to your balance of " + balance + ".");
         }
-        Map<String, Object> withdraw = entry("withdrawId", amount);
-        withdraw.put("userBankId", bank.get("userBankId"));
+        Map<String, Object> withdraw = entry(amount);
         withdraw.put("bankName", bank.get("bankName"));
         withdraw.put("userBankAccNo", bank.get("userBankAccNo"));
         list(withdraws, account).add(withdraw);
@@ -69,19 +67,12 @@ final class WalletHandler {
     }
 
     private List<Map<String, Object>> banks(Account account) {
-        List<Map<String, Object>> banks = new ArrayList<>();
-        for (Map<String, Object> bank : banksByEmail.getOrDefault(account.userEmail, Collections.emptyList())) {
-            Map<String, Object> userBank = new LinkedHashMap<>(bank);
-            userBank.put("userId", account.userId);
-            banks.add(userBank);
-        }
-        return banks;
+        return banksByEmail.getOrDefault(account.userEmail, Collections.emptyList());
     }
 
-    /** A new deposit or withdrawal: its id under idName, the amount and the time. */
-    private Map<String, Object> entry(String idName, long amount) {
+    /** A new deposit or withdrawal: the amount and the time. */
+    private static Map<String, Object> entry(long amount) {
         Map<String, Object> entry = new LinkedHashMap<>();
-        entry.put(idName, String.valueOf(++lastId));
         entry.put("amount", amount);
         entry.put("createdOn", Backend.now());
         return entry;

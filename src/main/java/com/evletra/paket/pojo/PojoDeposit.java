@@ -4,7 +4,6 @@ package com.evletra.paket.pojo;
  * A top-up of the user's wallet, as the server keeps it.
  */
 public class PojoDeposit {
-    public String depositId;
     public long amount;
     public String createdOn;
 }
