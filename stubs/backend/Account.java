@@ -2,8 +2,7 @@ package backend;
 
 /**
  * A user's account on the backend stand-in: the profile the app reads as its PojoUser, and, kept
- * out of every answer, the password, the token of its last Google or Facebook sign-in, and the OTP
- * last sent by SMS with its phone number.
+ * out of every answer, the password and the OTP last sent by SMS with its phone number.
  */
 final class Account {
     String userId;
@@ -12,7 +11,6 @@ final class Account {
     String userEmail;
     String phoneVerified = "0";
     transient String password;
-    transient String token;
     transient String otp;
     transient String otpPhone;
 }

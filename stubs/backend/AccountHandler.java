@@ -57,7 +57,6 @@ final class AccountHandler {
             if (account == null) {
                 account = create(email);
             }
-            account.token = token;
         } else if (account == null || !form.get("password").equals(account.password)) {
             return Backend.refused("Wrong e-mail or password.");
         }

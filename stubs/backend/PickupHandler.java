@@ -49,7 +49,6 @@ final class PickupHandler {
         pickup.put("lat", form.get("lat"));
         pickup.put("lon", form.get("lon"));
         pickup.put("zip_code", form.get("zip_code"));
-        pickup.put("administrativeArea", area);
         pickup.put("address", form.get("address"));
         pickup.put("extra_detail", form.get("extra_detail"));
         requested.put(pickupId, pickup);
@@ -80,7 +79,6 @@ final class PickupHandler {
             return Backend.refused(pickup.get("vendorBranch") + " cannot pick up there.");
         }
         requested.remove(form.get("pickup_id"));
-        pickup.put("status", "1");
         pickup.put("status_text", "Booked");
         pickup.put("created_on", Backend.now());
         booked.add(pickup);

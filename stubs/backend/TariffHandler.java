@@ -59,7 +59,6 @@ final class TariffHandler {
                 Map<String, Object> tariff = new LinkedHashMap<>();
                 tariff.put("vendorName", courier.get("vendorName"));
                 tariff.put("serviceName", service.get("serviceName"));
-                tariff.put("serviceCode", service.get("serviceCode"));
                 tariff.put("tariff", rate.perKg[route] * kg + codFee);
                 tariff.put("estDay", rate.estDay[route]);
                 // A courier's first service is the one listed before the user asks for all.
