@@ -2,7 +2,6 @@ package com.evletra.paket;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
@@ -33,20 +32,11 @@ public class AcLoginMenuTest {
     @Rule
     public final TestBackend backend = new TestBackend();
 
-    private static Activity signIn(String email, String password) throws Exception {
-        Activity menu = AppLauncher.launch();
-        ((EditText) menu.findViewById(R.id.edtEmailLogin)).setText(email);
-        ((EditText) menu.findViewById(R.id.edtPasswordLogin)).setText(password);
-        menu.findViewById(R.id.btnSignInEmail).performClick();
-        return menu;
-    }
-
     @Test
     public void emailSignInStoresTheSession() throws Exception {
         String userId = backend.signIn("ana@example.com", "secret1").getUserId();
-        SPHelper.getInstance().clearAll();
 
-        signIn("ana@example.com", "secret1");
+        AppLauncher.signIn("ana@example.com", "secret1");
         SPHelper preferences = SPHelper.getInstance();
         MainLooper.idleUntil(() -> !preferences.getString2("user_Id", "").isEmpty());
 
@@ -60,9 +50,8 @@ public class AcLoginMenuTest {
     @Test
     public void wrongPasswordShowsServerMessageAndStoresNothing() throws Exception {
         backend.signIn("ana@example.com", "secret1");
-        SPHelper.getInstance().clearAll();
 
-        Activity menu = signIn("ana@example.com", "wrong-password");
+        Activity menu = AppLauncher.signIn("ana@example.com", "wrong-password");
         MainLooper.idleUntil(() -> AppLauncher.message(menu) != null);
 
         assertEquals("Wrong e-mail or password.", AppLauncher.message(menu));
@@ -105,7 +94,7 @@ public class AcLoginMenuTest {
     public void cancelledGoogleSignInStaysOnTheMenuAndStoresNothing() throws Exception {
         Activity menu = signInWithGoogle(new Intent().putExtra("googleSignInStatus",
                 new Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)));
-        MainLooper.idleUntil(() -> true);
+        MainLooper.idle();
 
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertFalse(menu.isFinishing());
@@ -150,7 +139,7 @@ public class AcLoginMenuTest {
         assertEquals(started.intent, shadowOf(menu).getNextStartedActivity());
 
         shadowOf(menu).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
-        MainLooper.idleUntil(() -> true);
+        MainLooper.idle();
 
         assertTrue(ShadowLog.getLogsForTag("HpFacebookSignin").stream()
                 .anyMatch(log -> log.msg.equals("Facebook cancel")));

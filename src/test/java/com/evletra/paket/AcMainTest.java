@@ -1,9 +1,6 @@
 package com.evletra.paket;
 
-import android.app.Dialog;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.fragment.FragmentPackageList;
@@ -35,7 +32,6 @@ public class AcMainTest {
             backend.post("new_package", "user_id", userId, "toFull", receiver, "content", "Books");
         }
         backend.post("track_event", "booking_code", "PKT000002", "status", "2");
-        SPHelper.getInstance().clearAll();
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
         MainLooper.idleUntil(() -> packageRows(main).getAdapter().getItemCount() == 3);
         return main;
@@ -45,27 +41,12 @@ public class AcMainTest {
         return (RecyclerView) main.findViewById(R.id.recyclerViewPackages);
     }
 
-    private static String text(AcMain main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static Fragment page(AcMain main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        MainLooper.idle();
-    }
-
     @Test
     public void signInShowsTheUsersPackagesCountedInTheTitle() throws Exception {
         AcMain main = signInWithPackages();
 
-        assertEquals("All packages", text(main, R.id.textViewPageTitle));
-        assertEquals("3", text(main, R.id.textViewBadgeCount));
+        assertEquals("All packages", AppLauncher.text(main.findViewById(R.id.textViewPageTitle)));
+        assertEquals("3", AppLauncher.text(main.findViewById(R.id.textViewBadgeCount)));
         // The couriers and their services, which the forms read, reached the local store too.
         MainLooper.idleUntil(() -> ControllerRealm.getInstance().getCouriers().size() == 3);
         assertEquals(2, ControllerRealm.getInstance().getCourier(17).realmGet$services().size());
@@ -78,10 +59,10 @@ public class AcMainTest {
         main.findViewById(R.id.imageButtonShowFilter).performClick();
         RecyclerView filters = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         assertEquals(3, filters.getAdapter().getItemCount());
-        click(filters, 2);
+        AppLauncher.clickRow(filters, 2);
 
-        assertEquals("Picked up", text(main, R.id.textViewPageTitle));
-        assertEquals("1", text(main, R.id.textViewBadgeCount));
+        assertEquals("Picked up", AppLauncher.text(main.findViewById(R.id.textViewPageTitle)));
+        assertEquals("1", AppLauncher.text(main.findViewById(R.id.textViewBadgeCount)));
         assertEquals(1, packageRows(main).getAdapter().getItemCount());
     }
 
@@ -89,32 +70,27 @@ public class AcMainTest {
     public void switchingTabsShowsEachJoinedTab() throws Exception {
         AcMain main = signInWithPackages();
 
-        main.findViewById(R.id.tab_pickup).performClick();
-        MainLooper.idle();
-        assertTrue(page(main) instanceof FragmentPickupForm);
+        AppLauncher.openTab(main, R.id.tab_pickup);
+        assertTrue(AppLauncher.page(main) instanceof FragmentPickupForm);
 
-        main.findViewById(R.id.tab_rates).performClick();
-        MainLooper.idle();
-        assertTrue(page(main) instanceof FragmentTariffCheck);
+        AppLauncher.openTab(main, R.id.tab_rates);
+        assertTrue(AppLauncher.page(main) instanceof FragmentTariffCheck);
 
-        main.findViewById(R.id.tab_more).performClick();
-        MainLooper.idle();
-        assertTrue(page(main) instanceof FragmentMore);
-        assertEquals("More", text(main, R.id.textViewPageTitle));
+        AppLauncher.openTab(main, R.id.tab_more);
+        assertTrue(AppLauncher.page(main) instanceof FragmentMore);
+        assertEquals("More", AppLauncher.text(main.findViewById(R.id.textViewPageTitle)));
 
-        main.findViewById(R.id.tab_package).performClick();
-        MainLooper.idle();
-        assertTrue(page(main) instanceof FragmentPackageList);
+        AppLauncher.openTab(main, R.id.tab_package);
+        assertTrue(AppLauncher.page(main) instanceof FragmentPackageList);
     }
 
     @Test
     public void signOutReturnsToTheLoginMenuWithThePrefsCleared() throws Exception {
         AcMain main = signInWithPackages();
-        main.findViewById(R.id.tab_more).performClick();
-        MainLooper.idle();
+        AppLauncher.openTab(main, R.id.tab_more);
 
         RecyclerView menu = (RecyclerView) main.findViewById(R.id.recyclerViewMoreMenu);
-        click(menu, menu.getAdapter().getItemCount() - 1);
+        AppLauncher.clickRow(menu, menu.getAdapter().getItemCount() - 1);
 
         assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
         assertEquals(AcLoginMenu.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

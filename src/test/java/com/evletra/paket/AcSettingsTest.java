@@ -2,12 +2,9 @@ package com.evletra.paket;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.evletra.paket.handler.SPHelper;
 import com.ralrolor.hotline.HotlineActivity;
@@ -17,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,29 +34,16 @@ public class AcSettingsTest {
      */
     private Activity openFromMoreMenu(int position) throws Exception {
         String userId = backend.signIn("ana@example.com", "secret1").getUserId();
-        SPHelper.getInstance().clearAll();
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
         backend.post("save_profile", "user_id", userId, "name", "Ana");
-        main.findViewById(R.id.tab_more).performClick();
-        MainLooper.idle();
-        click((RecyclerView) main.findViewById(R.id.recyclerViewMoreMenu), position);
+        AppLauncher.openTab(main, R.id.tab_more);
+        AppLauncher.clickRow(main.findViewById(R.id.recyclerViewMoreMenu), position);
         return AppLauncher.follow(shadowOf(main).getNextStartedActivity());
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        MainLooper.idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Opens the profile, types phone and taps verify; returns the phone screen, its OTP sent. */
     private Activity verifyPhone(Activity settings, String phone) throws Exception {
-        MainLooper.idleUntil(() -> text(settings, R.id.edtName).equals("Ana"));
+        MainLooper.idleUntil(() -> AppLauncher.text(settings.findViewById(R.id.edtName)).equals("Ana"));
         ((EditText) settings.findViewById(R.id.editTextPhoneNumber)).setText(phone);
         assertTrue(settings.findViewById(R.id.frameLayoutVerifyButton).isEnabled());
         settings.findViewById(R.id.frameLayoutVerifyButton).performClick();
@@ -77,17 +60,17 @@ public class AcSettingsTest {
     @Test
     public void profileLoadsFromTheServerAndAChangedNameIsSavedThere() throws Exception {
         Activity settings = openFromMoreMenu(0);
-        MainLooper.idleUntil(() -> text(settings, R.id.edtName).equals("Ana"));
+        MainLooper.idleUntil(() -> AppLauncher.text(settings.findViewById(R.id.edtName)).equals("Ana"));
 
         EditText name = (EditText) settings.findViewById(R.id.edtName);
         name.requestFocus();
         // Robolectric's activity reports the focus that a test sets, not the window's.
         shadowOf(settings).setCurrentFocus(name);
         name.setText("Ana Putri");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooper.idleFor(1000);
 
         MainLooper.idleUntil(() -> backend.lastLog("is now named Ana Putri") != null);
-        MainLooper.idleUntil(() -> text(settings, R.id.textViewProfileStatus).equals("Saved"));
+        MainLooper.idleUntil(() -> AppLauncher.text(settings.findViewById(R.id.textViewProfileStatus)).equals("Saved"));
         assertEquals("Ana Putri", SPHelper.getInstance().getString2("profile_name", ""));
     }
 
@@ -104,7 +87,7 @@ public class AcSettingsTest {
 
         Intent result = shadowOf(editPhone).getResultIntent();
         shadowOf(settings).receiveResult(editPhone.getIntent(), Activity.RESULT_OK, result);
-        assertEquals("Your phone number is verified", text(settings, R.id.textViewVerificationState));
+        assertEquals("Your phone number is verified", AppLauncher.text(settings.findViewById(R.id.textViewVerificationState)));
         assertEquals("1", backend.signIn("ana@example.com", "secret1").getPhoneVerified());
     }
 
@@ -123,7 +106,7 @@ public class AcSettingsTest {
     @Test
     public void faqItemOpensTheChatScreenOnTheFaqTags() throws Exception {
         AcSettings help = (AcSettings) openFromMoreMenu(3);
-        click((RecyclerView) help.getSupportFragmentManager().findFragmentById(R.id.fragmentMain).getView(), 0);
+        AppLauncher.clickRow(AppLauncher.page(help).getView(), 0);
 
         Activity faq = AppLauncher.follow(shadowOf(help).getNextStartedActivity());
         assertTrue(faq instanceof HotlineActivity);

@@ -12,22 +12,16 @@ import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.handler.SPHelper;
-import com.evletra.paket.ui.dropOffLocation.view.FragmentMap;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -41,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -63,7 +56,6 @@ public class DropOffMapTest {
     /** Signs in at the device's location, with the location permissions if granted, and opens the drop-off map. */
     private AcMain openMap(boolean granted) throws Exception {
         backend.signIn("ana@example.com", "secret1");
-        SPHelper.getInstance().clearAll();
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -75,27 +67,18 @@ public class DropOffMapTest {
         shadowOf(locations).setLastKnownLocation(locations.getBestProvider(new Criteria(), false), here);
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
         MainLooper.idleUntil(() -> ControllerRealm.getInstance().getCouriers().size() == 3);
-        main.findViewById(R.id.tab_more).performClick();
-        MainLooper.idle();
+        AppLauncher.openTab(main, R.id.tab_more);
         reopen(main);
         return main;
     }
 
     /** Clicks the More menu's drop-off row. */
     private static void reopen(AcMain main) {
-        RecyclerView menu = (RecyclerView) main.findViewById(R.id.recyclerViewMoreMenu);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
-        MainLooper.idle();
-    }
-
-    private static FragmentMap page(AcMain main) {
-        return (FragmentMap) main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
+        AppLauncher.clickRow(main.findViewById(R.id.recyclerViewMoreMenu), 1);
     }
 
     private static SupportMapFragment mapFragment(AcMain main) {
-        return (SupportMapFragment) page(main).getChildFragmentManager().findFragmentById(R.id.mapPickup);
+        return (SupportMapFragment) AppLauncher.page(main).getChildFragmentManager().findFragmentById(R.id.mapPickup);
     }
 
     private static ViewGroup mapView(AcMain main) {
@@ -112,7 +95,7 @@ public class DropOffMapTest {
     /** Waits for count markers on the map, and for its camera to settle; returns their "lat,lon". */
     private static Set<String> markers(AcMain main, int count) throws InterruptedException {
         MainLooper.idleUntil(() -> mapView(main).getChildCount() == count);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainLooper.idleFor(2000);
         Set<String> markers = new HashSet<>();
         for (int i = 0; i < mapView(main).getChildCount(); i++) {
             LatLng position = ((Marker) mapView(main).getChildAt(i).getTag()).getPosition();
@@ -125,16 +108,10 @@ public class DropOffMapTest {
         return new HashSet<>(Arrays.asList(items));
     }
 
-    private static String text(AcMain main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the map's view at x, y, as a finger would. */
+    /** Taps the map's view at x, y and lets the bottom sheet settle. */
     private static void tap(View map, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppLauncher.tap(map, x, y);
+        MainLooper.idleFor(1000);
     }
 
     @Test
@@ -143,8 +120,8 @@ public class DropOffMapTest {
         // The server's nearest, of every courier; the filter shows the default courier.
         assertEquals(set("-6.914,107.617", "-6.913,107.6225", "-6.921,107.615", "-6.915,107.612", "-6.922,107.623", "-6.918,107.625"),
                 markers(main, 6));
-        assertEquals("TIKI", text(main, R.id.textViewFilteredText));
-        assertEquals("Drop-off locations", text(main, R.id.textViewPageSubtitle));
+        assertEquals("TIKI", AppLauncher.text(main.findViewById(R.id.textViewFilteredText)));
+        assertEquals("Drop-off locations", AppLauncher.text(main.findViewById(R.id.textViewPageSubtitle)));
 
         // Opened again, the map shows the stored locations of the preferred courier.
         main.findViewById(R.id.imageButtonBack).performClick();
@@ -160,15 +137,13 @@ public class DropOffMapTest {
 
         main.findViewById(R.id.parentClickableFilterDropOffLocation).performClick();
         MainLooper.idle();
-        RecyclerView couriers = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        couriers.measure(0, 0);
-        couriers.layout(0, 0, 1000, 1000);
+        View couriers = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         // JNE, TIKI, SML, by vendor id.
-        assertEquals("JNE", ((TextView) couriers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTitle)).getText().toString());
-        couriers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("JNE", AppLauncher.text(AppLauncher.row(couriers, 0).findViewById(R.id.txtTitle)));
+        AppLauncher.clickRow(couriers, 0);
 
         assertEquals(set("-6.921,107.615", "-6.915,107.612"), markers(main, 2));
-        assertEquals("JNE", text(main, R.id.textViewFilteredText));
+        assertEquals("JNE", AppLauncher.text(main.findViewById(R.id.textViewFilteredText)));
         assertTrue(SPHelper.getInstance().getBoolean2("JNE", false));
     }
 
@@ -186,8 +161,8 @@ public class DropOffMapTest {
 
         View sheet = main.findViewById(R.id.bottomSheetLocationInfo);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
-        assertEquals("TIKI Braga", text(main, R.id.textViewDropOffName));
-        assertEquals("Jl. Braga 40, Sumur Bandung, Bandung", text(main, R.id.textViewDropOffAddress));
+        assertEquals("TIKI Braga", AppLauncher.text(main.findViewById(R.id.textViewDropOffName)));
+        assertEquals("Jl. Braga 40, Sumur Bandung, Bandung", AppLauncher.text(main.findViewById(R.id.textViewDropOffAddress)));
 
         main.findViewById(R.id.buttonCallDropOffOffice).performClick();
         Intent dial = shadowOf(main).getNextStartedActivity();
@@ -218,7 +193,7 @@ public class DropOffMapTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Anda harus memberi izin pada GPS, Network Location",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+                AppLauncher.text(dialog.findViewById(android.R.id.message)));
         // The map still shows the server's locations, those nearest its camera's first point.
         assertEquals(6, markers(main, 6).size());
 
@@ -241,7 +216,7 @@ public class DropOffMapTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooper.idleFor(1000);
         LatLng target = map(main).getCameraPosition().target;
         assertEquals(LAT, target.latitude, 1e-9);
         assertEquals(LON, target.longitude, 1e-9);
@@ -264,7 +239,7 @@ public class DropOffMapTest {
         assertTrue(search.isFinishing());
 
         shadowOf(main).receiveResult(started.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooper.idleFor(1000);
         LatLng target = map(main).getCameraPosition().target;
         assertEquals(-7.256, target.latitude, 1e-9);
         assertEquals(112.757, target.longitude, 1e-9);

@@ -2,12 +2,9 @@ package com.evletra.paket;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +25,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentPostcodeTest {
@@ -40,40 +35,36 @@ public class FragmentPostcodeTest {
     private AcMain openPostcodes() throws Exception {
         backend.signIn("ana@example.com", "secret1");
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
-        main.findViewById(R.id.tab_more).performClick();
-        MainLooper.idle();
+        AppLauncher.openTab(main, R.id.tab_more);
         reopen(main);
         return main;
     }
 
     /** Clicks the More menu's postcode row (the third, after the profile and drop-off rows). */
     private static void reopen(AcMain main) {
-        RecyclerView menu = (RecyclerView) main.findViewById(R.id.recyclerViewMoreMenu);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 2000);
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
-        MainLooper.idle();
+        AppLauncher.clickRow(main.findViewById(R.id.recyclerViewMoreMenu), 2);
     }
 
     private static View page(AcMain main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain).getView();
+        return AppLauncher.page(main).getView();
     }
 
-    /** Types keyword into the page's search field and presses the keyboard's search key. */
-    private static void search(AcMain main, String keyword) {
-        AutoCompleteTextView field = (AutoCompleteTextView) page(main).findViewById(R.id.editTextSearch);
+    /** Types keyword into the postcode page's search field and presses the keyboard's search key. */
+    static void search(View page, String keyword) {
+        AutoCompleteTextView field = (AutoCompleteTextView) page.findViewById(R.id.editTextSearch);
         field.setText(keyword);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    private static ListAdapter list(AcMain main) {
-        return ((ListView) page(main).findViewById(R.id.expandedListView)).getAdapter();
+    /** The postcode page's list: the postcodes found, or the recent keywords. */
+    static ListView list(View page) {
+        return (ListView) page.findViewById(R.id.expandedListView);
     }
 
     private static List<Object> items(AcMain main) {
         List<Object> items = new ArrayList<>();
-        for (int i = 0; i < list(main).getCount(); i++) {
-            items.add(list(main).getItem(i));
+        for (int i = 0; i < list(page(main)).getAdapter().getCount(); i++) {
+            items.add(list(page(main)).getAdapter().getItem(i));
         }
         return items;
     }
@@ -81,16 +72,16 @@ public class FragmentPostcodeTest {
     @Test
     public void keywordFindsItsPostcodesAndARowIsCopied() throws Exception {
         AcMain main = openPostcodes();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain) instanceof FragmentPostcode);
-        assertEquals("Postcodes", ((TextView) main.findViewById(R.id.textViewPageSubtitle)).getText().toString());
+        assertTrue(AppLauncher.page(main) instanceof FragmentPostcode);
+        assertEquals("Postcodes", AppLauncher.text(main.findViewById(R.id.textViewPageSubtitle)));
 
-        search(main, "bandung");
-        MainLooper.idleUntil(() -> list(main).getCount() == 3);
-        assertEquals("40111", ((PojoPostcode) list(main).getItem(0)).getZipCode());
+        search(page(main), "bandung");
+        MainLooper.idleUntil(() -> list(page(main)).getAdapter().getCount() == 3);
+        ListView rows = list(page(main));
+        assertEquals("40111", ((PojoPostcode) rows.getAdapter().getItem(0)).getZipCode());
 
-        ListView rows = (ListView) page(main).findViewById(R.id.expandedListView);
-        list(main).getView(0, null, rows).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        rows.getAdapter().getView(0, null, rows).performClick();
+        MainLooper.idleFor(150);
         String copied = "Braga, Sumur Bandung, Bandung, Jawa Barat 40111";
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(copied, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -99,16 +90,16 @@ public class FragmentPostcodeTest {
         // The header's back button returns to the More tab.
         main.findViewById(R.id.imageButtonBack).performClick();
         MainLooper.idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain) instanceof FragmentMore);
+        assertTrue(AppLauncher.page(main) instanceof FragmentMore);
     }
 
     @Test
     public void secondSearchShowsBothKeywordsInTheRecentListUntilCleared() throws Exception {
         AcMain main = openPostcodes();
-        search(main, "bandung");
-        MainLooper.idleUntil(() -> list(main).getCount() == 3);
-        search(main, "surabaya");
-        MainLooper.idleUntil(() -> list(main).getCount() == 2);
+        search(page(main), "bandung");
+        MainLooper.idleUntil(() -> list(page(main)).getAdapter().getCount() == 3);
+        search(page(main), "surabaya");
+        MainLooper.idleUntil(() -> list(page(main)).getAdapter().getCount() == 2);
 
         main.findViewById(R.id.imageButtonBack).performClick();
         MainLooper.idle();
@@ -117,7 +108,7 @@ public class FragmentPostcodeTest {
         assertEquals(View.VISIBLE, page(main).findViewById(R.id.parentRecentHeader).getVisibility());
 
         page(main).findViewById(R.id.imageButtonClearRecentConfirm).performClick();
-        assertEquals(0, list(main).getCount());
+        assertEquals(0, list(page(main)).getAdapter().getCount());
         assertEquals(View.GONE, page(main).findViewById(R.id.parentRecentHeader).getVisibility());
         assertEquals(0, ControllerRealm.getInstance().getRecentKeywords(7).size());
     }
@@ -125,19 +116,19 @@ public class FragmentPostcodeTest {
     @Test
     public void keywordThatMatchesNothingShowsTheEmptyStateAndIsNotKept() throws Exception {
         AcMain main = openPostcodes();
-        search(main, "atlantis");
+        search(page(main), "atlantis");
         TextView noResult = (TextView) page(main).findViewById(R.id.textViewNoResult);
         MainLooper.idleUntil(() -> noResult.getVisibility() == View.VISIBLE);
 
         assertEquals("No postcode matches your search", noResult.getText().toString());
-        assertEquals(View.INVISIBLE, page(main).findViewById(R.id.expandedListView).getVisibility());
+        assertEquals(View.INVISIBLE, list(page(main)).getVisibility());
         assertEquals(0, ControllerRealm.getInstance().getRecentKeywords(7).size());
     }
 
     @Test
     public void emptyKeywordSendsNothing() throws Exception {
         AcMain main = openPostcodes();
-        search(main, "");
+        search(page(main), "");
         MainLooper.idle();
 
         assertEquals("Enter a place or a postcode to search", AppLauncher.message(main));

@@ -2,9 +2,7 @@ package com.evletra.paket;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,70 +32,56 @@ public class NewPackageTest {
     /** Signs in and opens the new-package form from the package list's main button. */
     private AcMain openForm() throws Exception {
         backend.signIn("ana@example.com", "secret1");
-        SPHelper.getInstance().clearAll();
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
         MainLooper.idleUntil(() -> ControllerRealm.getInstance().getCouriers().size() == 3);
         main.findViewById(R.id.buttonMain).performClick();
         MainLooper.idle();
-        assertTrue(page(main) instanceof FragmentNewPackage);
+        assertTrue(AppLauncher.page(main) instanceof FragmentNewPackage);
         return main;
     }
 
-    private static Fragment page(AcMain main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
-    }
-
-    private static TextView text(Activity activity, int id) {
+    private static TextView field(Activity activity, int id) {
         return (TextView) activity.findViewById(id);
     }
 
-    /** Clicks a row of the list, then lets the delayed work of the form run. */
-    private static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** Chooses the courier TIKI, then its service REG. */
+    /** Chooses the courier TIKI, then its service REG; the form's work after each tap is delayed. */
     private static void chooseTikiRegular(AcMain main) {
-        RecyclerView services = (RecyclerView) main.findViewById(R.id.recyclerViewServices);
-        click(services, 1);
-        assertEquals("TIKI", text(main, R.id.textViewSelectedCourier).getText().toString());
-        click(services, 0);
+        View services = main.findViewById(R.id.recyclerViewServices);
+        AppLauncher.clickRow(services, 1);
+        MainLooper.idleFor(1000);
+        assertEquals("TIKI", AppLauncher.text(main.findViewById(R.id.textViewSelectedCourier)));
+        AppLauncher.clickRow(services, 0);
+        MainLooper.idleFor(1000);
     }
 
     @Test
     public void aSentPackageIsSummedUpAndListedWithItsBookingCode() throws Exception {
         AcMain main = openForm();
-        text(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
-        text(main, R.id.editTextReceiver).setText("Budi 08123456789 Jl. Mawar 5");
+        field(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
+        field(main, R.id.editTextReceiver).setText("Budi 08123456789 Jl. Mawar 5");
         chooseTikiRegular(main);
-        text(main, R.id.editTextContent).setText("Books");
+        field(main, R.id.editTextContent).setText("Books");
         main.findViewById(R.id.buttonMain).performClick();
 
         MainLooper.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("dialog-new-package-summary") != null);
         DialogFragment summary = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog-new-package-summary");
-        assertEquals("PKT000001", ((TextView) summary.getView().findViewById(R.id.textViewBookingCode)).getText().toString());
-        assertEquals("TIKI Regular", ((TextView) summary.getView().findViewById(R.id.textViewService)).getText().toString());
+        assertEquals("PKT000001", AppLauncher.text(summary.getView().findViewById(R.id.textViewBookingCode)));
+        assertEquals("TIKI Regular", AppLauncher.text(summary.getView().findViewById(R.id.textViewService)));
         // The sender is kept, split, for the next form.
         assertEquals("Ana", SPHelper.getInstance().getString2("name", ""));
 
         summary.getView().findViewById(R.id.relativeLayoutBtnBack).performClick();
         MainLooper.idleUntil(() -> main.findViewById(R.id.recyclerViewPackages) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerViewPackages)).getAdapter().getItemCount() == 1);
-        RecyclerView packages = (RecyclerView) main.findViewById(R.id.recyclerViewPackages);
-        packages.measure(0, 0);
-        packages.layout(0, 0, 1000, 2000);
-        View row = packages.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("PKT000001", ((TextView) row.findViewById(R.id.textViewBookingCode)).getText().toString());
-        assertEquals("Budi", ((TextView) row.findViewById(R.id.textViewReceiver)).getText().toString());
+        View row = AppLauncher.row(main.findViewById(R.id.recyclerViewPackages), 0);
+        assertEquals("PKT000001", AppLauncher.text(row.findViewById(R.id.textViewBookingCode)));
+        assertEquals("Budi", AppLauncher.text(row.findViewById(R.id.textViewReceiver)));
     }
 
     @Test
     public void aMissingReceiverIsRefusedByTheForm() throws Exception {
         AcMain main = openForm();
-        text(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
+        field(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
         chooseTikiRegular(main);
         main.findViewById(R.id.buttonMain).performClick();
         MainLooper.idle();
@@ -128,7 +110,7 @@ public class NewPackageTest {
         assertTrue(attachment.isFinishing());
 
         shadowOf(main).receiveResult(started.intent, shadowOf(attachment).getResultCode(), shadowOf(attachment).getResultIntent());
-        assertEquals("Citra 08123456789 Jl. Melati 7", text(main, R.id.editTextReceiver).getText().toString());
+        assertEquals("Citra 08123456789 Jl. Melati 7", field(main, R.id.editTextReceiver).getText().toString());
     }
 
     @Test
@@ -136,11 +118,11 @@ public class NewPackageTest {
         AcMain main = openForm();
         main.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("trigger_tut", true));
         MainLooper.idle();
-        FragmentNewPackage form = (FragmentNewPackage) page(main);
+        FragmentNewPackage form = (FragmentNewPackage) AppLauncher.page(main);
         assertTrue(form.isInTutorialMode());
         assertEquals(0f, main.findViewById(R.id.parentReceiver).getAlpha(), 0);
 
-        text(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
+        field(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
         assertEquals(1f, main.findViewById(R.id.parentReceiver).getAlpha(), 0);
     }
 }

@@ -2,18 +2,14 @@ package com.evletra.paket;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.fragment.FragmentPackageList;
-import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.ui.packagedetail.view.fragment.FragmentPackageDetail;
 
 import org.junit.Rule;
@@ -21,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +43,6 @@ public class PackageDetailTest {
         backend.post("track_event", "booking_code", "PKT000002", "status", "2", "datetime", "2024-03-05 08:07:09");
         backend.post("track_event", "booking_code", "PKT000002", "status", "3", "datetime", "2024-03-05 13:45:00");
         backend.post("track_event", "booking_code", "PKT000002", "status", "4", "datetime", "2024-03-06 09:30:15");
-        SPHelper.getInstance().clearAll();
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
         MainLooper.idleUntil(() -> packageRows(main).getAdapter().getItemCount() == 2);
         return main;
@@ -59,22 +52,10 @@ public class PackageDetailTest {
         return (RecyclerView) main.findViewById(R.id.recyclerViewPackages);
     }
 
-    private static Fragment page(AcMain main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
-    }
-
     /** Opens the package at position of the list and lets its history request go (1 s later). */
     private static void openPackage(AcMain main, int position) {
-        RecyclerView list = packageRows(main);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        MainLooper.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        AppLauncher.clickRow(packageRows(main), position);
+        MainLooper.idleFor(1000);
     }
 
     @Test
@@ -82,9 +63,9 @@ public class PackageDetailTest {
         AcMain main = signInWithPackages();
         openPackage(main, 0);
 
-        assertTrue(page(main) instanceof FragmentPackageDetail);
-        assertEquals("PKT000002", text(main.getWindow().getDecorView(), R.id.txtBookingCode));
-        assertEquals("Delivered", text(main.getWindow().getDecorView(), R.id.txtStatus));
+        assertTrue(AppLauncher.page(main) instanceof FragmentPackageDetail);
+        assertEquals("PKT000002", AppLauncher.text(main.findViewById(R.id.txtBookingCode)));
+        assertEquals("Delivered", AppLauncher.text(main.findViewById(R.id.txtStatus)));
         // A package on its way can no longer be deleted.
         assertEquals(View.GONE, main.findViewById(R.id.buttonMain).getVisibility());
         ListView history = (ListView) main.findViewById(R.id.lvHistory);
@@ -96,9 +77,9 @@ public class PackageDetailTest {
         ListAdapter rows = history.getAdapter();
         for (int i = 0; i < expected.length; i++) {
             View row = rows.getView(i, null, history);
-            assertEquals(expected[i][0], text(row, R.id.tvDate));
-            assertEquals(expected[i][1], text(row, R.id.tvTime));
-            assertEquals(expected[i][2], text(row, R.id.tvStatus));
+            assertEquals(expected[i][0], AppLauncher.text(row.findViewById(R.id.tvDate)));
+            assertEquals(expected[i][1], AppLauncher.text(row.findViewById(R.id.tvTime)));
+            assertEquals(expected[i][2], AppLauncher.text(row.findViewById(R.id.tvStatus)));
         }
 
         // Share sends the package's link to the app the user picks.
@@ -119,13 +100,13 @@ public class PackageDetailTest {
         delete.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         MainLooper.idle();
-        assertTrue(page(main) instanceof FragmentPackageDetail);
+        assertTrue(AppLauncher.page(main) instanceof FragmentPackageDetail);
         assertNotNull(ControllerRealm.getInstance().getBooking(1));
 
         // Confirmed: the package leaves the server, the local store and the list.
         delete.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MainLooper.idleUntil(() -> page(main) instanceof FragmentPackageList);
+        MainLooper.idleUntil(() -> AppLauncher.page(main) instanceof FragmentPackageList);
         assertNull(ControllerRealm.getInstance().getBooking(1));
         assertFalse(backend.post("packages", "user_id", userId).contains("PKT000001"));
         MainLooper.idleUntil(() -> packageRows(main).getAdapter().getItemCount() == 1);

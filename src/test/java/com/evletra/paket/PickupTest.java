@@ -6,16 +6,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.fragment.FragmentMapGlobal;
@@ -35,7 +29,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -71,12 +64,11 @@ public class PickupTest {
     /** Signs in and opens the pickup tab, once the couriers are in the local store. */
     private AcMain openPickupTab() throws Exception {
         backend.signIn("ana@example.com", "secret1");
-        SPHelper.getInstance().clearAll();
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
         MainLooper.idleUntil(() -> ControllerRealm.getInstance().getCouriers().size() == 3);
-        main.findViewById(R.id.tab_pickup).performClick();
+        AppLauncher.openTab(main, R.id.tab_pickup);
         // The form checks its first courier after 250 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        MainLooper.idleFor(300);
         return main;
     }
 
@@ -101,21 +93,10 @@ public class PickupTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static String message(AlertDialog dialog) {
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static Fragment page(AcMain main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fragmentMain);
-    }
-
     /** Taps the pickup map's view, then runs the address lookup it starts. */
     private static void tapMap(AcMain main) throws InterruptedException {
         MainLooper.idle();
-        View map = page(main).getChildFragmentManager().findFragmentById(R.id.mapPickup).getView();
-        long now = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40, 60, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 40, 60, 0));
+        AppLauncher.tap(AppLauncher.page(main).getChildFragmentManager().findFragmentById(R.id.mapPickup).getView(), 40, 60);
         for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
             if (started.getComponent() != null && started.getComponent().getClassName().equals(FetchAddressIntentService.class.getName())) {
                 Robolectric.buildIntentService(FetchAddressIntentService.class, started).create().handleIntent();
@@ -136,11 +117,11 @@ public class PickupTest {
 
         main.findViewById(R.id.buttonMain).performClick();
         MainLooper.idle();
-        assertTrue(page(main) instanceof FragmentMapGlobal);
+        assertTrue(AppLauncher.page(main) instanceof FragmentMapGlobal);
         tapMap(main);
 
-        assertTrue(page(main) instanceof FragmentPickupForm);
-        assertEquals("Jl. Thamrin 10\nJakarta Pusat", ((EditText) main.findViewById(R.id.edtAddress)).getText().toString());
+        assertTrue(AppLauncher.page(main) instanceof FragmentPickupForm);
+        assertEquals("Jl. Thamrin 10\nJakarta Pusat", AppLauncher.text(main.findViewById(R.id.edtAddress)));
         assertEquals("10350", SPHelper.getInstance().getString2("zip_code_pickup", ""));
         assertEquals("DKI Jakarta", SPHelper.getInstance().getString2("ADMINISTRATIVE_AREA", ""));
         Double.parseDouble(SPHelper.getInstance().getString2("latitude_pickup", ""));
@@ -154,7 +135,7 @@ public class PickupTest {
 
         tapMap(main);
 
-        assertTrue(page(main) instanceof FragmentMapGlobal);
+        assertTrue(AppLauncher.page(main) instanceof FragmentMapGlobal);
         assertEquals(main.getString(R.string.msg_no_address_found), AppLauncher.message(main));
         assertEquals("", SPHelper.getInstance().getString2("latitude_pickup", ""));
     }
@@ -167,10 +148,10 @@ public class PickupTest {
 
         main.findViewById(R.id.btnPickup).performClick();
         AlertDialog confirm = nextDialog(null);
-        assertEquals("TIKI will pick up your package by bike at:\nJl. Sudirman 1", message(confirm));
+        assertEquals("TIKI will pick up your package by bike at:\nJl. Sudirman 1", AppLauncher.text(confirm.findViewById(android.R.id.message)));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AlertDialog booked = nextDialog(confirm);
-        assertEquals("Pickup TIKI-B-DJ-0001 is booked. TIKI will come by bike.", message(booked));
+        assertEquals("Pickup TIKI-B-DJ-0001 is booked. TIKI will come by bike.", AppLauncher.text(booked.findViewById(android.R.id.message)));
         booked.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         MainLooper.idle();
 
@@ -182,8 +163,8 @@ public class PickupTest {
 
         // The pickup reopens the form, filled from it.
         list.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals("Jl. Sudirman 1", ((EditText) history.findViewById(R.id.edtAddress)).getText().toString());
+        MainLooper.idleFor(300);
+        assertEquals("Jl. Sudirman 1", AppLauncher.text(history.findViewById(R.id.edtAddress)));
         RadioGroup couriers = (RadioGroup) history.findViewById(R.id.parentCouriers);
         assertEquals(couriers.getChildAt(1).getId(), couriers.getCheckedRadioButtonId());
     }
@@ -196,7 +177,7 @@ public class PickupTest {
 
         main.findViewById(R.id.btnPickup).performClick();
         AlertDialog confirm = nextDialog(null);
-        assertEquals("SML does not pick up. Please take your package to one of its drop-off points.", message(confirm));
+        assertEquals("SML does not pick up. Please take your package to one of its drop-off points.", AppLauncher.text(confirm.findViewById(android.R.id.message)));
         assertEquals(Color.GRAY, confirm.getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
 
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -5,11 +5,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.evletra.paket.fragment.FragmentPickupHistory;
 import com.evletra.paket.handler.SPHelper;
@@ -65,10 +63,6 @@ public class PushTest {
         return intent;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The next start of RegistrationIntentService (other libraries start their own services). */
     private static Intent nextRegistration() {
         Intent started;
@@ -88,7 +82,7 @@ public class PushTest {
         assertEquals("Paket ID", notice.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your pickup is booked", notice.extras.getString(Notification.EXTRA_TEXT));
         AppCompatActivity page = (AppCompatActivity) AppLauncher.follow(tapIntent(notice));
-        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragmentMain) instanceof FragmentPickupHistory);
+        assertTrue(AppLauncher.page(page) instanceof FragmentPickupHistory);
     }
 
     @Test
@@ -100,11 +94,11 @@ public class PushTest {
         Notification notice = notice();
         assertEquals("Your driver arrives in 5 minutes", notice.tickerText.toString());
         View small = notice.contentView.apply(RuntimeEnvironment.getApplication(), new FrameLayout(RuntimeEnvironment.getApplication()));
-        assertEquals("Driver on the way", text(small, R.id.titleNotif));
-        assertEquals("Budi", text(small, R.id.textDriverNameNotif));
-        assertEquals("B 1234 XY", text(small, R.id.textPlateNumberNotif));
-        assertEquals("5", text(small, R.id.textTimeNotif));
-        assertEquals("minutes", text(small, R.id.textTimeMeasureNotif));
+        assertEquals("Driver on the way", AppLauncher.text(small.findViewById(R.id.titleNotif)));
+        assertEquals("Budi", AppLauncher.text(small.findViewById(R.id.textDriverNameNotif)));
+        assertEquals("B 1234 XY", AppLauncher.text(small.findViewById(R.id.textPlateNumberNotif)));
+        assertEquals("5", AppLauncher.text(small.findViewById(R.id.textTimeNotif)));
+        assertEquals("minutes", AppLauncher.text(small.findViewById(R.id.textTimeMeasureNotif)));
         tapIntent(notice);
 
         // Estimated time "0": the driver is there.
@@ -115,7 +109,6 @@ public class PushTest {
     @Test
     public void signInRegistersTheDeviceAndATokenRefreshRegistersItAgain() throws Exception {
         backend.signIn("ana@example.com", "secret1");
-        SPHelper.getInstance().clearAll();
         AppLauncher.signInToMain("ana@example.com", "secret1");
         Intent started = nextRegistration();
         Robolectric.buildIntentService(RegistrationIntentService.class, started).create().handleIntent();

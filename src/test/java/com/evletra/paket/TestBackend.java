@@ -30,7 +30,7 @@ import backend.Backend;
  * the app's setting server_url at it, and keeps the server's log (where the SMS go).
  */
 public final class TestBackend extends ExternalResource {
-    public final List<String> log = new ArrayList<>();
+    private final List<String> log = new ArrayList<>();
     private final Handler logHandler = new Handler() {
         @Override
         public void publish(LogRecord record) {

@@ -7,7 +7,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.pojo.PojoUserBank;
 import com.evletra.paket.ui.wallet.main.view.adapters.WalletPagerAdapter;
 
@@ -30,7 +29,6 @@ public class WalletTest {
         for (String amount : topUps) {
             backend.post("wallet_topup", "user_id", userId, "amount", amount);
         }
-        SPHelper.getInstance().clearAll();
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
         main.openTab(30);
         MainLooper.idle();

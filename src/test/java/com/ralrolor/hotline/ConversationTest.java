@@ -2,9 +2,6 @@ package com.ralrolor.hotline;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,13 +48,9 @@ public class ConversationTest {
 
     /** Opens the support page, taps its chat row and returns the conversation's list, laid out. */
     private static ListView showChat() throws Exception {
-        AppCompatActivity support = (AppCompatActivity) AppLauncher.follow(new Intent(RuntimeEnvironment.getApplication(),
+        AcSettings support = (AcSettings) AppLauncher.follow(new Intent(RuntimeEnvironment.getApplication(),
                 AcSettings.class).putExtra("user_fragment", 29));
-        RecyclerView items = (RecyclerView) support.getSupportFragmentManager()
-                .findFragmentById(com.evletra.paket.R.id.fragmentMain).getView();
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 2000);
-        items.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppLauncher.clickRow(AppLauncher.page(support).getView(), 3);
         Activity chat = AppLauncher.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ListView list = (ListView) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
@@ -71,6 +63,7 @@ public class ConversationTest {
         return view.getVisibility() != View.VISIBLE ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    /** The text of the row's TextView, or null if it is not shown. */
     private static String text(View row, int id) {
         TextView view = (TextView) row.findViewById(id);
         return view.getVisibility() != View.VISIBLE ? null : view.getText().toString();
@@ -108,7 +101,7 @@ public class ConversationTest {
         ImageView picture = (ImageView) sending.findViewById(R.id.hotline_message_picture);
         MainLooper.idleUntil(() -> {
             // Picasso hands loaded pictures over in batches, 200 ms apart.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            MainLooper.idleFor(200);
             return picture.getDrawable() != null;
         });
         assertEquals(View.GONE, sending.findViewById(R.id.hotline_message_progress).getVisibility());

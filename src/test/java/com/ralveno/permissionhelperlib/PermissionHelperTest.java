@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.evletra.paket.AppLauncher;
 import com.evletra.paket.MainLooper;
@@ -49,7 +48,7 @@ public class PermissionHelperTest {
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("You have to allow permission to ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+                AppLauncher.text(dialog.findViewById(android.R.id.message)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MainLooper.idle();
         assertArrayEquals(LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions);

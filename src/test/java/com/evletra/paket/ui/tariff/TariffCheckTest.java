@@ -1,12 +1,10 @@
 package com.evletra.paket.ui.tariff;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.evletra.paket.AcMain;
 import com.evletra.paket.AppLauncher;
@@ -21,14 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TariffCheckTest {
@@ -39,7 +35,7 @@ public class TariffCheckTest {
     private AcMain openRates() throws Exception {
         backend.signIn("ana@example.com", "secret1");
         AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
-        main.findViewById(R.id.tab_rates).performClick();
+        AppLauncher.openTab(main, R.id.tab_rates);
         MainLooper.idleUntil(() -> ControllerRealm.getInstance().getAreas().size() == 8);
         return main;
     }
@@ -50,16 +46,8 @@ public class TariffCheckTest {
         MainLooper.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editTextTracking)).setText(keyword);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView areas = (RecyclerView) dialog.findViewById(R.id.list);
-        areas.measure(0, 0);
-        areas.layout(0, 0, 1000, 2000);
-        areas.findViewHolderForAdapterPosition(0).itemView.performClick();
-        MainLooper.idle();
-    }
-
-    private static String text(AcMain main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        MainLooper.idleFor(100);
+        AppLauncher.clickRow(dialog.findViewById(R.id.list), 0);
     }
 
     /** Presses the header's check button and waits for count tariff rows. */
@@ -75,9 +63,8 @@ public class TariffCheckTest {
         ListAdapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            TextView service = (TextView) adapter.getView(i, null, list).findViewById(R.id.textViewService);
-            TextView tariff = (TextView) adapter.getView(i, null, list).findViewById(R.id.textViewTariff);
-            rows.add(service.getText() + ": " + tariff.getText());
+            View row = adapter.getView(i, null, list);
+            rows.add(AppLauncher.text(row.findViewById(R.id.textViewService)) + ": " + AppLauncher.text(row.findViewById(R.id.textViewTariff)));
         }
         return rows;
     }
@@ -88,9 +75,9 @@ public class TariffCheckTest {
         chooseArea(main, R.id.parentOrigin, "bandung");
         chooseArea(main, R.id.parentDestination, "surabaya");
         main.findViewById(R.id.imageButtonAddWeight).performClick();
-        assertEquals("Bandung", text(main, R.id.textViewOrigin));
-        assertEquals("Surabaya", text(main, R.id.textViewDestination));
-        assertEquals("2.00", text(main, R.id.editTextWeight));
+        assertEquals("Bandung", AppLauncher.text(main.findViewById(R.id.textViewOrigin)));
+        assertEquals("Surabaya", AppLauncher.text(main.findViewById(R.id.textViewDestination)));
+        assertEquals("2.00", AppLauncher.text(main.findViewById(R.id.editTextWeight)));
 
         ListView list = check(main, 3);
 
@@ -101,7 +88,7 @@ public class TariffCheckTest {
         assertEquals(Arrays.asList("TIKI Regular: IDR 44,000", "TIKI Over Night Service: IDR 72,000",
                 "JNE Ongkos Kirim Ekonomis: IDR 36,000", "JNE Reguler: IDR 42,000",
                 "JNE Yakin Esok Sampai: IDR 76,000", "SML Regular: IDR 40,000"), rows(list));
-        assertEquals("Show fewer tariffs", text(main, R.id.checkTariffBtnExpandAllTariff));
+        assertEquals("Show fewer tariffs", AppLauncher.text(main.findViewById(R.id.checkTariffBtnExpandAllTariff)));
     }
 
     @Test
@@ -116,10 +103,10 @@ public class TariffCheckTest {
         ((EditText) dialog.findViewById(R.id.editTextLength)).setText("50");
         ((EditText) dialog.findViewById(R.id.editTextWidth)).setText("40");
         ((EditText) dialog.findViewById(R.id.editTextHeight)).setText("30");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MainLooper.idleFor(500);
         dialog.findViewById(R.id.buttonDone).performClick();
         MainLooper.idle();
-        assertEquals("10.00", text(main, R.id.editTextWeight));
+        assertEquals("10.00", AppLauncher.text(main.findViewById(R.id.editTextWeight)));
         // The package itself weighs 2 kg; its size still makes it 10.
         ((EditText) main.findViewById(R.id.editTextWeight)).setText("2");
 
