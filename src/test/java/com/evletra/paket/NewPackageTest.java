@@ -1,8 +1,9 @@
 package com.evletra.paket;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -91,32 +92,60 @@ public class NewPackageTest {
         assertNull(backend.lastLog("booked"));
     }
 
+    /** Taps the receiver's attach button; returns the attachment screen it opens for request 23. */
+    private static AcAttachment attachToReceiver(AcMain main) throws Exception {
+        main.findViewById(R.id.editTextReceiver).requestFocus();
+        main.findViewById(R.id.imageButtonAttachToReceiver).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(23, started.requestCode);
+        return (AcAttachment) AppLauncher.follow(started.intent);
+    }
+
+    /** Hands the finished attachment screen's result back to the main screen. */
+    private static void returnFrom(AcAttachment attachment, AcMain main) {
+        assertTrue(attachment.isFinishing());
+        shadowOf(main).receiveResult(attachment.getIntent(), shadowOf(attachment).getResultCode(), shadowOf(attachment).getResultIntent());
+    }
+
     @Test
-    public void anAddressChosenInTheAddressBookLandsInTheFocusedField() throws Exception {
+    public void anAddressAndThenAPostcodeChosenInTheAttachmentScreenLandInTheFocusedField() throws Exception {
         String userId = backend.signIn("ana@example.com", "secret1").getUserId();
         backend.post("new_package", "user_id", userId, "toFull", "Citra 08123456789 Jl. Melati 7", "content", "Tea");
         AcMain main = openForm();
-        main.findViewById(R.id.editTextReceiver).requestFocus();
-        main.findViewById(R.id.imageButtonAttachToReceiver).performClick();
 
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(23, started.requestCode);
-        Activity attachment = AppLauncher.follow(started.intent);
-        assertTrue(attachment instanceof AcAttachment);
+        AcAttachment attachment = attachToReceiver(main);
         assertEquals("Choose the receiver", attachment.getTitle().toString());
         ListView addresses = (ListView) attachment.findViewById(R.id.listViewAddressBook);
         MainLooper.idleUntil(() -> addresses.getAdapter().getCount() == 1);
         addresses.performItemClick(null, 0, 0);
-        assertTrue(attachment.isFinishing());
-
-        shadowOf(main).receiveResult(started.intent, shadowOf(attachment).getResultCode(), shadowOf(attachment).getResultIntent());
+        returnFrom(attachment, main);
         assertEquals("Citra 08123456789 Jl. Melati 7", field(main, R.id.editTextReceiver).getText().toString());
+
+        // The postcode page, the pager's second, adds the postcode found to the address.
+        AcAttachment postcodes = attachToReceiver(main);
+        ViewPager pager = (ViewPager) postcodes.findViewById(R.id.attachmentViewPager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        FragmentPostcodeTest.search(page, "braga");
+        ListView found = FragmentPostcodeTest.list(page);
+        MainLooper.idleUntil(() -> found.getAdapter().getCount() == 1);
+        found.getAdapter().getView(0, null, found).performClick();
+        returnFrom(postcodes, main);
+        assertEquals("Citra 08123456789 Jl. Melati 7Braga, Sumur Bandung, Bandung, Jawa Barat 40111",
+                field(main, R.id.editTextReceiver).getText().toString());
     }
 
     @Test
-    public void theBookingTutorialRevealsTheReceiverOnceTheSenderIsWritten() throws Exception {
-        AcMain main = openForm();
-        main.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("trigger_tut", true));
+    public void theHelpPagesBookingTutorialOpensTheFormThatRevealsTheReceiverOnceTheSenderIsWritten() throws Exception {
+        backend.signIn("ana@example.com", "secret1");
+        AcMain main = AppLauncher.signInToMain("ana@example.com", "secret1");
+        AppLauncher.openTab(main, R.id.tab_more);
+        AppLauncher.clickRow(main.findViewById(R.id.recyclerViewMoreMenu), 3);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        AcSettings help = (AcSettings) AppLauncher.follow(started.intent);
+        AppLauncher.clickRow(AppLauncher.page(help).getView(), 1);
+        assertTrue(help.isFinishing());
+
+        shadowOf(main).receiveResult(started.intent, shadowOf(help).getResultCode(), shadowOf(help).getResultIntent());
         MainLooper.idle();
         FragmentNewPackage form = (FragmentNewPackage) AppLauncher.page(main);
         assertTrue(form.isInTutorialMode());
