@@ -1,6 +1,8 @@
 package com.evletra.paket;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.evletra.paket.db.ControllerRealm;
 import com.evletra.paket.fragment.FragmentPackageList;
@@ -85,12 +87,18 @@ public class AcMainTest {
     }
 
     @Test
-    public void signOutReturnsToTheLoginMenuWithThePrefsCleared() throws Exception {
+    public void moreMenuShowsTheProfileRatesInTheStoreAndSignsOutToTheLoginMenuWithThePrefsCleared() throws Exception {
         AcMain main = signInWithPackages();
         AppLauncher.openTab(main, R.id.tab_more);
+        View menu = main.findViewById(R.id.recyclerViewMoreMenu);
+        assertEquals("ana@example.com", AppLauncher.text(AppLauncher.row(menu, 0).findViewById(R.id.txtUserEmail)));
 
-        RecyclerView menu = (RecyclerView) main.findViewById(R.id.recyclerViewMoreMenu);
-        AppLauncher.clickRow(menu, menu.getAdapter().getItemCount() - 1);
+        AppLauncher.clickRow(menu, 4);
+        Intent rate = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals("market://details?id=" + main.getPackageName(), rate.getDataString());
+
+        AppLauncher.clickRow(menu, 5);
 
         assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
         assertEquals(AcLoginMenu.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

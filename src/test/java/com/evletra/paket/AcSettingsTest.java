@@ -2,6 +2,7 @@ package com.evletra.paket;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,5 +119,28 @@ public class AcSettingsTest {
             tags.add(list.getAdapter().getItem(i));
         }
         assertEquals(Arrays.asList("faq", "package", "pickup", "general"), tags);
+    }
+
+    @Test
+    public void supportItemsCallWriteToAndBrowseTheSupport() throws Exception {
+        AcSettings support = (AcSettings) AppLauncher.follow(
+                new Intent(RuntimeEnvironment.getApplication(), AcSettings.class).putExtra("user_fragment", 29));
+        View items = AppLauncher.page(support).getView();
+
+        AppLauncher.clickRow(items, 4);
+        Intent call = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:" + support.getString(R.string.support_mobile_phone), call.getDataString());
+
+        AppLauncher.clickRow(items, 5);
+        Intent mail = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + support.getString(R.string.support_email), mail.getDataString());
+        assertEquals(support.getString(R.string.email_title_support), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        AppLauncher.clickRow(items, 7);
+        Intent web = shadowOf(support).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals(support.getString(R.string.support_paketid_blog), web.getDataString());
     }
 }
