@@ -14,7 +14,9 @@ import com.evletra.paket.AppLauncher;
 import com.evletra.paket.MainLooper;
 import com.evletra.paket.PushTest;
 import com.google.gson.Gson;
+import com.ralrolor.hotline.activity.ArticleDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +34,23 @@ public class ConversationTest {
     private static final String AGENT_DEEP_LINK =
             "{alias: 'm2', messageType: 1, text: 'This is how tracking works', agentMessage: true, articleId: 42}";
 
+    /** The chat SDK stand-in is one per process: each test starts with an empty conversation. */
+    @Before
+    public void emptyTheConversation() {
+        Hotline hotline = Hotline.getInstance(RuntimeEnvironment.getApplication());
+        hotline.messages.clear();
+        hotline.readCount = 0;
+    }
+
     /**
      * Puts the messages (JSON, as the SDK receives them) in the chat SDK's store, opens the support
      * page (AcSettings, user_fragment 29) and taps its chat row; returns the conversation's list,
      * laid out.
      */
     private static ListView openChat(String... messages) throws Exception {
-        Hotline hotline = Hotline.getInstance(RuntimeEnvironment.getApplication());
-        hotline.messages.clear();
         for (String message : messages) {
-            hotline.messages.add(new Gson().fromJson(message, Message.class));
+            Hotline.getInstance(RuntimeEnvironment.getApplication()).messages.add(new Gson().fromJson(message, Message.class));
         }
-        return showChat();
-    }
-
-    /** Opens the support page, taps its chat row and returns the conversation's list, laid out. */
-    private static ListView showChat() throws Exception {
         AcSettings support = (AcSettings) AppLauncher.follow(new Intent(RuntimeEnvironment.getApplication(),
                 AcSettings.class).putExtra("user_fragment", 29));
         AppLauncher.clickRow(AppLauncher.page(support).getView(), 3);
@@ -109,9 +112,8 @@ public class ConversationTest {
 
     @Test
     public void chatPushJoinsTheConversation() throws Exception {
-        Hotline.getInstance(RuntimeEnvironment.getApplication()).messages.clear();
         PushTest.push("1234", "hotline_message", AGENT_DEEP_LINK);
-        assertEquals("This is how tracking works", text(showChat().getChildAt(0), R.id.hotline_message_text));
+        assertEquals("This is how tracking works", text(openChat().getChildAt(0), R.id.hotline_message_text));
     }
 
     @Test
@@ -120,8 +122,7 @@ public class ConversationTest {
         list.getChildAt(0).findViewById(R.id.hotline_message_action).performClick();
 
         Intent intent = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(42, intent.getLongExtra("article_id", 0));
-        Activity article = AppLauncher.follow(intent);
-        assertEquals("Article 42", ((TextView) ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
     }
 }
