@@ -2,10 +2,12 @@ package com.evletra.paket;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
 import com.evletra.paket.controller.ControllerPaket;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.pojo.PojoUser;
+import com.evletra.paket.tools.AppClass;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +66,20 @@ public final class TestBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // The app's request queue and the main looper outlive the test: a request still in flight
+        // would answer into the next test (an error snackbar of this test's screens, bookings in
+        // its store). Cancelled, it answers nobody; stopped, its threads end.
+        try {
+            Field queue = AppClass.class.getDeclaredField("requestQueue");
+            queue.setAccessible(true);
+            RequestQueue requests = (RequestQueue) queue.get(AppClass.getInstance());
+            if (requests != null) {
+                requests.cancelAll(request -> true);
+                requests.stop();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         backend.stop();
         Logger.getLogger("backend").removeHandler(logHandler);
     }
