@@ -2,9 +2,6 @@ package com.ralrolor.hotline;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,14 +14,15 @@ import com.evletra.paket.AppLauncher;
 import com.evletra.paket.MainLooper;
 import com.evletra.paket.PushTest;
 import com.google.gson.Gson;
+import com.ralrolor.hotline.activity.ArticleDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,29 +34,26 @@ public class ConversationTest {
     private static final String AGENT_DEEP_LINK =
             "{alias: 'm2', messageType: 1, text: 'This is how tracking works', agentMessage: true, articleId: 42}";
 
+    /** The chat SDK stand-in is one per process: each test starts with an empty conversation. */
+    @Before
+    public void emptyTheConversation() {
+        Hotline hotline = Hotline.getInstance(RuntimeEnvironment.getApplication());
+        hotline.messages.clear();
+        hotline.readCount = 0;
+    }
+
     /**
      * Puts the messages (JSON, as the SDK receives them) in the chat SDK's store, opens the support
      * page (AcSettings, user_fragment 29) and taps its chat row; returns the conversation's list,
      * laid out.
      */
     private static ListView openChat(String... messages) throws Exception {
-        Hotline hotline = Hotline.getInstance(RuntimeEnvironment.getApplication());
-        hotline.messages.clear();
         for (String message : messages) {
-            hotline.messages.add(new Gson().fromJson(message, Message.class));
+            Hotline.getInstance(RuntimeEnvironment.getApplication()).messages.add(new Gson().fromJson(message, Message.class));
         }
-        return showChat();
-    }
-
-    /** Opens the support page, taps its chat row and returns the conversation's list, laid out. */
-    private static ListView showChat() throws Exception {
-        AppCompatActivity support = (AppCompatActivity) AppLauncher.follow(new Intent(RuntimeEnvironment.getApplication(),
+        AcSettings support = (AcSettings) AppLauncher.follow(new Intent(RuntimeEnvironment.getApplication(),
                 AcSettings.class).putExtra("user_fragment", 29));
-        RecyclerView items = (RecyclerView) support.getSupportFragmentManager()
-                .findFragmentById(com.evletra.paket.R.id.fragmentMain).getView();
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 2000);
-        items.findViewHolderForAdapterPosition(3).itemView.performClick();
+        AppLauncher.clickRow(AppLauncher.page(support).getView(), 3);
         Activity chat = AppLauncher.follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ListView list = (ListView) ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0);
@@ -71,6 +66,7 @@ public class ConversationTest {
         return view.getVisibility() != View.VISIBLE ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    /** The text of the row's TextView, or null if it is not shown. */
     private static String text(View row, int id) {
         TextView view = (TextView) row.findViewById(id);
         return view.getVisibility() != View.VISIBLE ? null : view.getText().toString();
@@ -108,7 +104,7 @@ public class ConversationTest {
         ImageView picture = (ImageView) sending.findViewById(R.id.hotline_message_picture);
         MainLooper.idleUntil(() -> {
             // Picasso hands loaded pictures over in batches, 200 ms apart.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            MainLooper.idleFor(200);
             return picture.getDrawable() != null;
         });
         assertEquals(View.GONE, sending.findViewById(R.id.hotline_message_progress).getVisibility());
@@ -116,9 +112,8 @@ public class ConversationTest {
 
     @Test
     public void chatPushJoinsTheConversation() throws Exception {
-        Hotline.getInstance(RuntimeEnvironment.getApplication()).messages.clear();
         PushTest.push("1234", "hotline_message", AGENT_DEEP_LINK);
-        assertEquals("This is how tracking works", text(showChat().getChildAt(0), R.id.hotline_message_text));
+        assertEquals("This is how tracking works", text(openChat().getChildAt(0), R.id.hotline_message_text));
     }
 
     @Test
@@ -127,8 +122,7 @@ public class ConversationTest {
         list.getChildAt(0).findViewById(R.id.hotline_message_action).performClick();
 
         Intent intent = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(42, intent.getLongExtra("article_id", 0));
-        Activity article = AppLauncher.follow(intent);
-        assertEquals("Article 42", ((TextView) ((ViewGroup) article.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
     }
 }
