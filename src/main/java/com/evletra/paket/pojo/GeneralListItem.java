@@ -35,6 +35,10 @@ public class GeneralListItem {
         this.badgeCount = badgeCount;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public void setContent(String content) {
         this.content = content;
     }

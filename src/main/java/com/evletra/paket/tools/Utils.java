@@ -190,4 +190,8 @@ public final class Utils {
     public static double toDouble(String text) {
         return parseDouble(text);
     }
+
+    public static long toLong(String text) {
+        return parseLong(text);
+    }
 }
