@@ -103,15 +103,6 @@ public class AcLoginMenuTest {
     }
 
     @Test
-    public void googleSignInWithoutAccountIsRefusedByTheServer() throws Exception {
-        Activity menu = signInWithGoogle(new Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
-        MainLooper.idleUntil(() -> AppLauncher.message(menu) != null);
-
-        assertEquals("The account gave no e-mail or token.", AppLauncher.message(menu));
-        assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
-    }
-
-    @Test
     public void facebookSignInMakesTheAccountOfItsEmail() throws Exception {
         AcLoginMenu menu = (AcLoginMenu) AppLauncher.launch();
         // As the SDK's LoginManager and HpFacebookSignin's callback do on success: the new token

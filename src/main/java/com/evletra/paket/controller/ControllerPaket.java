@@ -3,6 +3,8 @@ package com.evletra.paket.controller;
 import android.view.View;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evletra.paket.R;
 import com.evletra.paket.handler.SPHelper;
@@ -28,6 +30,7 @@ import com.evletra.paket.pojo.PojoPickupBook;
 import com.evletra.paket.pojo.PojoPickupHistoryList;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
+import com.evletra.paket.ui.packagedetail.view.fragment.FragmentPackageDetail;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -133,11 +136,11 @@ public class ControllerPaket {
      * The booking and its tracking events newer than the event afterHistoryId ("" for all).
      */
     public void requestHistory(String bookingId, String afterHistoryId, View anchor, VolleyResultListener listener) {
-        send("history", anchor, PojoHistoryData.class, listener, "booking_id", bookingId, "after_id", afterHistoryId);
+        send("history", FragmentPackageDetail.class, anchor, PojoHistoryData.class, listener, "booking_id", bookingId, "after_id", afterHistoryId);
     }
 
     public void deletePackage(View anchor, String bookingId, VolleyResultListener listener) {
-        send("delete_package", anchor, PojoBase.class, listener, "booking_id", bookingId);
+        send("delete_package", FragmentPackageDetail.class, anchor, PojoBase.class, listener, "booking_id", bookingId);
     }
 
     /**
@@ -207,10 +210,18 @@ public class ControllerPaket {
     }
 
     /**
-     * Sends one request. params are name, value, name, value... The request is tagged with the
-     * listener's class, so that AppClass.cancelPendingRequests(that class) drops it.
+     * Sends one request tagged with the listener's class, so that
+     * AppClass.cancelPendingRequests(that class) drops it.
      */
-    private void send(String path, final View anchor, final Class<? extends PojoBase> type,
+    private void send(String path, View anchor, Class<? extends PojoBase> type,
+                      VolleyResultListener listener, String... params) {
+        send(path, listener.getClass(), anchor, type, listener, params);
+    }
+
+    /**
+     * Sends one request tagged with tag. params are name, value, name, value...
+     */
+    private void send(String path, Object tag, final View anchor, final Class<? extends PojoBase> type,
                       final VolleyResultListener listener, String... params) {
         final Map<String, String> form = new HashMap<>();
         for (int i = 0; i < params.length; i += 2) {
@@ -219,27 +230,33 @@ public class ControllerPaket {
         form.put("user_id", SPHelper.getInstance().getString2("user_Id", ""));
         listener.onStart(null);
         StringRequest request = new StringRequest(Request.Method.POST, UrlComposer.getInstance().getUrl(path),
-                response -> {
-                    PojoBase result = gson.fromJson(response, type);
-                    if (result.success == 1) {
-                        listener.onSuccess(result);
-                    } else {
-                        fail(anchor, listener, result);
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        PojoBase result = gson.fromJson(response, type);
+                        if (result.success == 1) {
+                            listener.onSuccess(result);
+                        } else {
+                            fail(anchor, listener, result);
+                        }
+                        listener.onFinish(result.success == 1 ? result : null);
                     }
-                    listener.onFinish(result.success == 1 ? result : null);
                 },
-                error -> {
-                    PojoBase result = new PojoBase();
-                    result.msg = AppClass.getInstance().getString(R.string.msg_no_network);
-                    fail(anchor, listener, result);
-                    listener.onFinish(null);
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        PojoBase result = new PojoBase();
+                        result.msg = AppClass.getInstance().getString(R.string.msg_no_network);
+                        fail(anchor, listener, result);
+                        listener.onFinish(null);
+                    }
                 }) {
             @Override
             protected Map<String, String> getParams() {
                 return form;
             }
         };
-        AppClass.getInstance().addToRequestQueue(request, listener.getClass());
+        AppClass.getInstance().addToRequestQueue(request, tag);
     }
 
     private void fail(View anchor, VolleyResultListener listener, PojoBase result) {

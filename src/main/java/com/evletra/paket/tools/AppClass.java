@@ -34,10 +34,6 @@ public class AppClass extends Application {
     public String lastMessage;
     private static AppClass instance;
     private RequestQueue requestQueue;
-    /**
-     * The state that the screen on show saved last, until it unregisters.
-     */
-    private Bundle savedState;
 
     public static AppClass getInstance() {
         return instance;
@@ -95,17 +91,15 @@ public class AppClass extends Application {
     }
 
     /**
-     * Keeps the state that the screen on show saved.
+     * Takes the state that the screen on show saved; nothing reads it, so none is kept.
      */
     public void saveState(Bundle state) {
-        savedState = state;
     }
 
     /**
-     * Forgets the state that the screen owner saved.
+     * Forgets the screen owner; nothing is kept for it.
      */
     public void unregister(Class<?> owner) {
-        savedState = null;
     }
 
     /**

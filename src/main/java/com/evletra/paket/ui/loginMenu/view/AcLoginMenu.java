@@ -35,13 +35,32 @@ public class AcLoginMenu extends BaseActivityWithGoogleSignIn implements VolleyR
         setContentView(R.layout.ac_login_menu);
         parentView = findViewById(R.id.parentView);
         facebookSignIn = new HpFacebookSignin(this);
-        findViewById(R.id.btnSignInGoogle).setOnClickListener(view -> googleSignIn.startSignIn());
-        findViewById(R.id.btnSignInFacebook).setOnClickListener(view -> facebookSignIn.logInWithReadPermissions(this));
-        findViewById(R.id.btnSignInEmail).setOnClickListener(view -> ControllerPaket.getInstance().login(parentView,
-                ((EditText) findViewById(R.id.edtEmailLogin)).getText().toString(),
-                ((EditText) findViewById(R.id.edtPasswordLogin)).getText().toString(), this));
-        findViewById(R.id.btnRegister).setOnClickListener(view ->
-                startActivityForResult(new Intent(this, AcRegister.class), REQUEST_REGISTER));
+        findViewById(R.id.btnSignInGoogle).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                googleSignIn.startSignIn();
+            }
+        });
+        findViewById(R.id.btnSignInFacebook).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                facebookSignIn.logInWithReadPermissions(AcLoginMenu.this);
+            }
+        });
+        findViewById(R.id.btnSignInEmail).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ControllerPaket.getInstance().login(parentView,
+                        ((EditText) findViewById(R.id.edtEmailLogin)).getText().toString(),
+                        ((EditText) findViewById(R.id.edtPasswordLogin)).getText().toString(), AcLoginMenu.this);
+            }
+        });
+        findViewById(R.id.btnRegister).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivityForResult(new Intent(AcLoginMenu.this, AcRegister.class), REQUEST_REGISTER);
+            }
+        });
     }
 
     @Override

@@ -416,7 +416,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     }
 
     /**
-     * Cancels requests tagged with its model's class and the pending network check, so their callbacks
+     * Cancels requests tagged with this class and the pending network check, so their callbacks
      * don't reach a detached fragment.
      */
     @Override
@@ -424,7 +424,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         super.onDetach();
         progressListener = null;
         Utils.log('w', "FragmentPackageDetail", "Detached from activity.");
-        AppClass.getInstance().cancelPendingRequests(PackageDetailModel.class);
+        AppClass.getInstance().cancelPendingRequests(FragmentPackageDetail.class);
         handler.removeCallbacks(networkCheckRunnable);
     }
 
