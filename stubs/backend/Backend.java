@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedReader;
@@ -30,7 +31,8 @@ import java.util.stream.Collectors;
  * Stand-in for the app's backend server, which can't be had: a small HTTP server on this machine
  * (the JDK's com.sun.net.httpserver) that answers ControllerPaket's requests from its own state,
  * kept in memory. Each request is a form POST to /path; the answer is JSON with success (1 done,
- * 0 refused) and msg, plus the fields of the request's response class. The app names its
+ * 0 refused) and msg, plus the fields of the request's response class. A package's shared link,
+ * GET /track/booking_code, answers a plain page of its status and history. The app names its
  * signed-in user in the form field user_id (the userId that the sign-in answered); an endpoint
  * added with addSignedIn refuses a request that names no account.
  * Each endpoint is one line in the constructor, answered by a handler class of its own; data that
@@ -65,6 +67,10 @@ public final class Backend {
         addSignedIn("history", packageHandler::history);
         addSignedIn("delete_package", packageHandler::deletePackage);
         addSignedIn("address_book", packageHandler::addressBook);
+        server.createContext("/track/", exchange -> {
+            String page = packageHandler.trackPage(exchange.getRequestURI().getPath().substring("/track/".length()));
+            send(exchange, page == null ? 404 : 200, "text/plain", page == null ? "Unknown package." : page);
+        });
         add("search_postcode", new PostcodeHandler()::search);
         WalletHandler walletHandler = new WalletHandler();
         addSignedIn("user_banks", walletHandler::userBanks);
@@ -107,13 +113,17 @@ public final class Backend {
                 String[] pair = field.split("=", 2);
                 form.put(decode(pair[0]), pair.length > 1 ? decode(pair[1]) : "");
             }
-            byte[] answer = GSON.toJson(endpoint.answer(form)).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+            send(exchange, 200, "application/json", GSON.toJson(endpoint.answer(form)));
         });
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] answer = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
     }
 
     private static String decode(String text) throws UnsupportedEncodingException {

@@ -57,6 +57,10 @@ final class PackageHandler {
         booking.put("vendor_name", courier.get("vendorName"));
         booking.put("service_code", service.get("serviceCode"));
         booking.put("service_name", service.get("serviceName"));
+        booking.put("paketIdService", service.get("serviceName"));
+        // The app's form sends no zip codes.
+        booking.put("from_zip_code", "");
+        booking.put("to_zip_code", "");
         setStatus(booking, 1);
         packages.put((String) booking.get("booking_code"), booking);
         Backend.LOG.info("User " + account.userId + " booked " + booking.get("booking_code"));
@@ -106,13 +110,35 @@ final class PackageHandler {
             return Backend.refused("Unknown package.");
         }
         long afterId = form.get("after_id").isEmpty() ? 0 : Long.parseLong(form.get("after_id"));
+        List<Map<String, Object>> newer = events(form.get("booking_id"), afterId);
+        return Backend.done(newer.size() + " new events.", "bookingData", booking, "bookingHistories", newer);
+    }
+
+    /**
+     * The page that a package's shared link (track/booking_code) opens: its status, then its
+     * events newest first, a line each; null for an unknown package.
+     */
+    String trackPage(String bookingCode) {
+        Map<String, Object> booking = packages.get(bookingCode);
+        if (booking == null) {
+            return null;
+        }
+        StringBuilder page = new StringBuilder(bookingCode + ": " + booking.get("booking_status_text") + "\n");
+        for (Map<String, Object> event : events(String.valueOf(booking.get("booking_id")), 0)) {
+            page.append(event.get("datetime")).append(' ').append(event.get("status")).append('\n');
+        }
+        return page.toString();
+    }
+
+    /** The events of the package bookingId after the event afterId, newest first. */
+    private List<Map<String, Object>> events(String bookingId, long afterId) {
         List<Map<String, Object>> newer = new ArrayList<>();
         for (Map<String, Object> event : events) {
-            if (event.get("booking_id").equals(form.get("booking_id")) && (long) event.get("id") > afterId) {
+            if (event.get("booking_id").equals(bookingId) && (long) event.get("id") > afterId) {
                 newer.add(0, event);
             }
         }
-        return Backend.done(newer.size() + " new events.", "bookingData", booking, "bookingHistories", newer);
+        return newer;
     }
 
     /** Deletes the user's package booking_id: it leaves the list, and couriers can no longer track it. */

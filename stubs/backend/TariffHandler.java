@@ -11,8 +11,8 @@ import java.util.Map;
  * The backend stand-in's areas and tariffs: the areas of data/areas.json, searched by keyword, and
  * the tariff of every courier service (data/couriers.json) for a route, from the rates per kg of
  * data/rates.json by how far the route goes: within an area, within a province or between
- * provinces. The chargeable weight is the greater of the actual weight and the volumetric one
- * (length x width x height / 6000), in whole kg started.
+ * provinces. The weight is charged as the app sends it (its size dialog has already folded the
+ * package's size into it), in whole kg started.
  */
 final class TariffHandler {
     private final List<Map<String, Object>> couriers;
@@ -48,8 +48,7 @@ final class TariffHandler {
         }
         int route = origin.get("area").equals(destination.get("area")) ? 0
                 : origin.get("province").equals(destination.get("province")) ? 1 : 2;
-        double volumetric = number(form, "length") * number(form, "width") * number(form, "height") / 6000;
-        double kg = Math.max(1, Math.ceil(Math.max(number(form, "weight"), volumetric)));
+        double kg = Math.max(1, Math.ceil(Double.parseDouble(form.get("weight"))));
         double codFee = "1".equals(form.get("cod")) ? rates.codFee : 0;
         List<Map<String, Object>> vendorTariffs = new ArrayList<>();
         for (Map<String, Object> courier : couriers) {
@@ -73,10 +72,6 @@ final class TariffHandler {
         }
         Backend.LOG.info("Tariffs from " + origin.get("area") + " to " + destination.get("area") + " for " + kg + " kg");
         return Backend.done(vendorTariffs.size() + " couriers.", "vendorTariffs", vendorTariffs);
-    }
-
-    private static double number(Map<String, String> form, String name) {
-        return Double.parseDouble(form.get(name));
     }
 
     private static final class RateTable {

@@ -20,6 +20,8 @@ final class WalletHandler {
     /** Each user's deposits and withdrawals, by user id. */
     private final Map<String, List<Map<String, Object>>> deposits = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> withdraws = new HashMap<>();
+    /** The id of the last deposit or withdrawal: they share one sequence. */
+    private long lastEntryId;
 
     WalletHandler() throws IOException {
         banksByEmail = Backend.read("user_banks.json", Map.class);
@@ -70,9 +72,10 @@ final class WalletHandler {
         return banksByEmail.getOrDefault(account.userEmail, Collections.emptyList());
     }
 
-    /** A new deposit or withdrawal: the amount and the time. */
-    private static Map<String, Object> entry(long amount) {
+    /** A new deposit or withdrawal: its id, the amount and the time. */
+    private Map<String, Object> entry(long amount) {
         Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("id", ++lastEntryId);
         entry.put("amount", amount);
         entry.put("createdOn", Backend.now());
         return entry;

@@ -18,6 +18,7 @@ import com.evletra.paket.pojo.NavigationItem;
 import com.evletra.paket.pojo.PojoBase;
 import com.evletra.paket.pojo.PojoCourierList;
 import com.evletra.paket.services.RegistrationIntentService;
+import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.dropOffLocation.view.FragmentMap;
 import com.evletra.paket.ui.loginMenu.view.AcLoginMenu;
@@ -225,8 +226,12 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
             case 21:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 break;
+            case 29:
+                startActivity(new Intent(this, AcSettings.class).putExtra("user_fragment", 29));
+                break;
             case 6:
                 SPHelper.getInstance().clearAll();
+                AppClass.resetDatabase();
                 startActivity(new Intent(this, AcLoginMenu.class));
                 finish();
                 break;

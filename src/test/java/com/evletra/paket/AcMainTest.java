@@ -87,20 +87,21 @@ public class AcMainTest {
     }
 
     @Test
-    public void moreMenuShowsTheProfileRatesInTheStoreAndSignsOutToTheLoginMenuWithThePrefsCleared() throws Exception {
+    public void moreMenuShowsTheProfileRatesInTheStoreAndSignsOutToTheLoginMenuWithThePrefsAndTheStoreCleared() throws Exception {
         AcMain main = signInWithPackages();
         AppLauncher.openTab(main, R.id.tab_more);
         View menu = main.findViewById(R.id.recyclerViewMoreMenu);
         assertEquals("ana@example.com", AppLauncher.text(AppLauncher.row(menu, 0).findViewById(R.id.txtUserEmail)));
 
-        AppLauncher.clickRow(menu, 4);
+        AppLauncher.clickRow(menu, 5);
         Intent rate = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + main.getPackageName(), rate.getDataString());
 
-        AppLauncher.clickRow(menu, 5);
+        AppLauncher.clickRow(menu, 6);
 
         assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
+        assertEquals(0, ControllerRealm.getInstance().getBookings().size());
         assertEquals(AcLoginMenu.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
     }

@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +31,8 @@ public class AcSettingsTest {
 
     /**
      * Signs Ana in, names her on the server after that (as her other device would), and taps the
-     * More menu's row at position (0 the profile, 3 help and support); returns the screen opened.
+     * More menu's row at position (0 the profile, 3 help and support, 4 support); returns the screen
+     * opened.
      */
     private Activity openFromMoreMenu(int position) throws Exception {
         String userId = backend.signIn("ana@example.com", "secret1").getUserId();
@@ -123,8 +123,7 @@ public class AcSettingsTest {
 
     @Test
     public void supportItemsCallWriteToAndBrowseTheSupport() throws Exception {
-        AcSettings support = (AcSettings) AppLauncher.follow(
-                new Intent(RuntimeEnvironment.getApplication(), AcSettings.class).putExtra("user_fragment", 29));
+        AcSettings support = (AcSettings) openFromMoreMenu(4);
         View items = AppLauncher.page(support).getView();
 
         AppLauncher.clickRow(items, 4);
@@ -142,5 +141,18 @@ public class AcSettingsTest {
         Intent web = shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(support.getString(R.string.support_paketid_blog), web.getDataString());
+    }
+
+    @Test
+    public void aChatPushShowsItsUnreadCountOnTheChatRow() throws Exception {
+        backend.signIn("ana@example.com", "secret1");
+        PushTest.push("1234", "hotline_message", "{alias: 'm1', messageType: 1, text: 'Hello', agentMessage: true}");
+        AcSettings support = (AcSettings) openFromMoreMenu(4);
+        MainLooper.idle();
+        View items = AppLauncher.page(support).getView();
+
+        assertEquals("Chat", AppLauncher.text(AppLauncher.row(items, 3).findViewById(R.id.textViewHelpTitle)));
+        assertEquals(View.VISIBLE, AppLauncher.row(items, 3).findViewById(R.id.parentBadge).getVisibility());
+        assertEquals(View.GONE, AppLauncher.row(items, 4).findViewById(R.id.parentBadge).getVisibility());
     }
 }

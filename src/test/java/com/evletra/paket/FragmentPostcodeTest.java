@@ -94,17 +94,19 @@ public class FragmentPostcodeTest {
     }
 
     @Test
-    public void secondSearchShowsBothKeywordsInTheRecentListUntilCleared() throws Exception {
+    public void searchedKeywordsShowOnceEachInTheRecentListNewestFirstUntilCleared() throws Exception {
         AcMain main = openPostcodes();
         search(page(main), "bandung");
         MainLooper.idleUntil(() -> list(page(main)).getAdapter().getCount() == 3);
         search(page(main), "surabaya");
         MainLooper.idleUntil(() -> list(page(main)).getAdapter().getCount() == 2);
+        search(page(main), "bandung");
+        MainLooper.idleUntil(() -> list(page(main)).getAdapter().getCount() == 3);
 
         main.findViewById(R.id.imageButtonBack).performClick();
         MainLooper.idle();
         reopen(main);
-        assertEquals(Arrays.asList("surabaya", "bandung"), items(main));
+        assertEquals(Arrays.asList("bandung", "surabaya"), items(main));
         assertEquals(View.VISIBLE, page(main).findViewById(R.id.parentRecentHeader).getVisibility());
 
         page(main).findViewById(R.id.imageButtonClearRecentConfirm).performClick();

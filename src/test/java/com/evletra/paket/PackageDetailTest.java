@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,6 +70,8 @@ public class PackageDetailTest {
         assertTrue(AppLauncher.page(main) instanceof FragmentPackageDetail);
         assertEquals("PKT000002", AppLauncher.text(main.findViewById(R.id.txtBookingCode)));
         assertEquals("Delivered", AppLauncher.text(main.findViewById(R.id.txtStatus)));
+        assertEquals("TIKI \u2022 Regular", AppLauncher.text(main.findViewById(R.id.txtService)));
+        assertFalse(main.findViewById(R.id.txtToCityZip).isShown());
         // A package on its way can no longer be deleted.
         assertEquals(View.GONE, main.findViewById(R.id.buttonMain).getVisibility());
         ListView history = (ListView) main.findViewById(R.id.lvHistory);
@@ -86,7 +92,16 @@ public class PackageDetailTest {
         main.findViewById(R.id.imageButtonSharePaketCode).performClick();
         Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/track/PKT000002"));
+        String link = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link.endsWith("/track/PKT000002"));
+        // The link opens the package's status and history; an unknown package's, nothing.
+        HttpURLConnection page = (HttpURLConnection) new URL(link.substring(link.indexOf("http"))).openConnection();
+        try (Scanner text = new Scanner(page.getInputStream(), "UTF-8")) {
+            assertEquals("PKT000002: Delivered\n2024-03-06 09:30:15 Delivered\n2024-03-05 13:45:00 On the way\n"
+                    + "2024-03-05 08:07:09 Picked up\n", text.useDelimiter("\\A").next());
+        }
+        page = (HttpURLConnection) new URL(link.replace("PKT000002", "PKT000009")).openConnection();
+        assertEquals(404, page.getResponseCode());
     }
 
     @Test

@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,8 +63,8 @@ public class WalletTest {
     }
 
     @Test
-    public void topUpThenWithdrawalToAListedAccountBothAppearInTheHistory() throws Exception {
-        ViewPager pager = openWallet();
+    public void topUpThenWithdrawalToAListedAccountAppearInTheHistoryNewestFirst() throws Exception {
+        ViewPager pager = openWallet("90000", "150000");
         assertEquals("History", pager.getAdapter().getPageTitle(0));
         assertEquals("Top-up", pager.getAdapter().getPageTitle(1));
         assertEquals("Withdrawal", pager.getAdapter().getPageTitle(2));
@@ -79,10 +83,14 @@ public class WalletTest {
         assertTrue(result(withdrawal).getText().toString().endsWith("Withdrawal of 40000 to BNI 9876543210"));
 
         ListView history = (ListView) page(pager, 0).getView().findViewById(R.id.listViewWalletHistory);
-        MainLooper.idleUntil(() -> history.getCount() == 2);
-        String rows = history.getItemAtPosition(0) + "\n" + history.getItemAtPosition(1);
-        assertTrue(rows, rows.contains("Top-up of 100000"));
-        assertTrue(rows, rows.contains("Withdrawal of 40000 to BNI 9876543210"));
+        MainLooper.idleUntil(() -> history.getCount() == 4);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < history.getCount(); i++) {
+            // After the time ("yyyy-MM-dd HH:mm:ss ").
+            rows.add(history.getItemAtPosition(i).toString().substring(20));
+        }
+        assertEquals(Arrays.asList("Withdrawal of 40000 to BNI 9876543210", "Top-up of 100000", "Top-up of 150000",
+                "Top-up of 90000"), rows);
     }
 
     @Test

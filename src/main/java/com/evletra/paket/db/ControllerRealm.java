@@ -26,10 +26,6 @@ import io.realm.Sort;
  * in one transaction each.
  */
 public class ControllerRealm {
-    /**
-     * How many recent keywords of one tag are kept.
-     */
-    private static final int MAX_RECENT_KEYWORDS = 7;
     private static ControllerRealm instance;
 
     public static ControllerRealm getInstance() {
@@ -119,25 +115,22 @@ public class ControllerRealm {
     }
 
     /**
-     * Stores keyword as the newest of tag; only the newest seven of a tag are kept.
+     * Stores keyword as the newest of tag; an equal keyword of tag already there takes the new
+     * time stamp.
      */
     public void saveRecentKeyword(final String keyword, final int tag) {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
+                RecentSearchKeyword same = first(realm.where(RecentSearchKeyword.class).equalTo("tag", tag).equalTo("keywordString", keyword).findAll());
                 RecentSearchKeyword last = first(realm.where(RecentSearchKeyword.class).findAllSorted("id", Sort.DESCENDING));
                 RecentSearchKeyword recent = new RecentSearchKeyword();
-                recent.setId(last == null ? 1 : last.getId() + 1);
+                recent.setId(same != null ? same.getId() : last == null ? 1 : last.getId() + 1);
                 recent.setKeywordString(keyword);
                 recent.setTimeStamp(new Date());
                 recent.setTag(tag);
                 realm.copyToRealmOrUpdate(Collections.singletonList(recent));
-
-                RealmResults<RecentSearchKeyword> kept = realm.where(RecentSearchKeyword.class).equalTo("tag", tag).findAllSorted("timeStamp", Sort.DESCENDING);
-                for (int i = kept.size() - 1; i >= MAX_RECENT_KEYWORDS; i--) {
-                    kept.deleteFromRealm(i);
-                }
             }
         });
         realm.close();

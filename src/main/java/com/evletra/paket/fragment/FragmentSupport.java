@@ -35,8 +35,8 @@ public class FragmentSupport extends Fragment {
      * buildHelpItems shifts which row carries the unread badge.
      */
     private final String logTag = "FragmentSupport";
-    // Position of the item that shows the unread count badge
-    private final int badgePosition = 4;
+    // Position of the chat item, which shows the unread count badge
+    private final int badgePosition = 3;
     private List<HelpAndSupport> helpItems;
     private AdapterMyHelpItemRecyclerView adapter;
     private int columnCount = 1;

@@ -68,14 +68,12 @@ public class ControllerRealmTest {
     }
 
     @Test
-    public void recentKeywordsKeepTheNewestSevenOfATagAndClear() {
-        for (int i = 1; i <= 9; i++) {
-            store.saveRecentKeyword("keyword" + i, 7);
-        }
+    public void recentKeywordsOfATagComeNewestFirstAndClearAlone() {
+        store.saveRecentKeyword("keyword1", 7);
+        store.saveRecentKeyword("keyword2", 7);
         store.saveRecentKeyword("other", 3);
 
-        assertEquals(Arrays.asList("keyword9", "keyword8", "keyword7", "keyword6", "keyword5", "keyword4", "keyword3"),
-                keywords(store.getRecentKeywords(7)));
+        assertEquals(Arrays.asList("keyword2", "keyword1"), keywords(store.getRecentKeywords(7)));
         store.clearRecentKeywords(7);
         assertEquals(Arrays.<String>asList(), keywords(store.getRecentKeywords(7)));
         assertEquals(Arrays.asList("other"), keywords(store.getRecentKeywords(3)));

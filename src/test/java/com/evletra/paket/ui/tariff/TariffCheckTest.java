@@ -92,7 +92,7 @@ public class TariffCheckTest {
     }
 
     @Test
-    public void aVolumetricWeightAboveTheActualOneIsCharged() throws Exception {
+    public void theSizeDialogsWeightIsTheOneCharged() throws Exception {
         AcMain main = openRates();
         chooseArea(main, R.id.parentOrigin, "jakarta selatan");
         chooseArea(main, R.id.parentDestination, "bekasi");
@@ -100,20 +100,18 @@ public class TariffCheckTest {
         main.findViewById(R.id.parentPackageDimension).performClick();
         MainLooper.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editTextLength)).setText("50");
-        ((EditText) dialog.findViewById(R.id.editTextWidth)).setText("40");
-        ((EditText) dialog.findViewById(R.id.editTextHeight)).setText("30");
+        ((EditText) dialog.findViewById(R.id.editTextLength)).setText("30");
+        ((EditText) dialog.findViewById(R.id.editTextWidth)).setText("25");
+        ((EditText) dialog.findViewById(R.id.editTextHeight)).setText("10");
         MainLooper.idleFor(500);
         dialog.findViewById(R.id.buttonDone).performClick();
         MainLooper.idle();
-        assertEquals("10.00", AppLauncher.text(main.findViewById(R.id.editTextWeight)));
-        // The package itself weighs 2 kg; its size still makes it 10.
-        ((EditText) main.findViewById(R.id.editTextWeight)).setText("2");
+        assertEquals("1.00", AppLauncher.text(main.findViewById(R.id.editTextWeight)));
 
         ListView list = check(main, 3);
 
-        assertEquals("Tariffs from Jakarta Selatan to Bekasi for 10.0 kg", backend.lastLog("Tariffs from"));
-        assertEquals("TIKI Regular: IDR 220,000", rows(list).get(0));
+        assertEquals("Tariffs from Jakarta Selatan to Bekasi for 1.0 kg", backend.lastLog("Tariffs from"));
+        assertEquals("TIKI Regular: IDR 22,000", rows(list).get(0));
     }
 
     @Test

@@ -259,6 +259,15 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
         menu4.setItemId(27);
         items.add(menu4);
 
+        // Support: chat, call and e-mail
+        HelpAndSupport menuSupport = new HelpAndSupport(
+                getString(R.string.title_support),
+                getString(R.string.lbl_support_helper),
+                R.drawable.nav_ic_chat,
+                false, "support");
+        menuSupport.setItemId(29);
+        items.add(menuSupport);
+
         // Rate on play store
         String versionName;
         int versionCode;

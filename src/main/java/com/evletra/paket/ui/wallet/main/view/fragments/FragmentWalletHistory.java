@@ -18,7 +18,9 @@ import com.evletra.paket.pojo.PojoWithdraw;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The wallet's history page: the user's top-ups and withdrawals from the server, newest first,
@@ -56,17 +58,22 @@ public class FragmentWalletHistory extends BaseFragment implements VolleyResultL
             return;
         }
         PojoWalletHistory history = (PojoWalletHistory) pojo;
-        // Each row is its time and its text; the times are "yyyy-MM-dd HH:mm:ss", so they sort as text.
-        List<String> rows = new ArrayList<>();
+        // Each row keyed by its time, then the server's id; the times are "yyyy-MM-dd HH:mm:ss", so
+        // the keys sort as text.
+        Map<String, String> rows = new TreeMap<>(Collections.<String>reverseOrder());
         for (PojoDeposit deposit : history.deposits) {
-            rows.add(getString(R.string.lbl_wallet_deposit, deposit.createdOn, deposit.amount));
+            rows.put(key(deposit.createdOn, deposit.id), getString(R.string.lbl_wallet_deposit, deposit.createdOn, deposit.amount));
         }
         for (PojoWithdraw withdraw : history.withdraws) {
-            rows.add(getString(R.string.lbl_wallet_withdraw, withdraw.createdOn, withdraw.amount,
-                    withdraw.bankName, withdraw.userBankAccNo));
+            rows.put(key(withdraw.createdOn, withdraw.id), getString(R.string.lbl_wallet_withdraw, withdraw.createdOn,
+                    withdraw.amount, withdraw.bankName, withdraw.userBankAccNo));
         }
-        Collections.sort(rows, Collections.<String>reverseOrder());
-        listViewWalletHistory.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, rows));
+        listViewWalletHistory.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1,
+                new ArrayList<>(rows.values())));
+    }
+
+    private static String key(String createdOn, long id) {
+        return String.format(Locale.US, "%s %019d", createdOn, id);
     }
 
     @Override
