@@ -106,7 +106,8 @@ public class WalletTest {
 
         spinner.setSelection(1);
         send(withdrawal, "50000");
-        MainLooper.idleUntil(() -> AppLauncher.message(withdrawal.getActivity()).contains("balance"));
+        // The first message is dismissed before the second shows.
+        MainLooper.idleUntil(() -> String.valueOf(AppLauncher.message(withdrawal.getActivity())).contains("balance"));
         assertEquals("Please enter an amount up to your balance of 30000.", AppLauncher.message(withdrawal.getActivity()));
         assertEquals(0, result(withdrawal).length());
     }
