@@ -65,6 +65,8 @@ public class PackageDetailTest {
     @Test
     public void aPackageShowsItsTrackingHistoryNewestFirstAndSharesItsLink() throws Exception {
         AcMain main = signInWithPackages();
+        // The courier row names the courier once the couriers have reached the local store.
+        MainLooper.idleUntil(() -> ControllerRealm.getInstance().getCouriers().size() == 3);
         openPackage(main, 0);
 
         assertTrue(AppLauncher.page(main) instanceof FragmentPackageDetail);
