@@ -429,9 +429,8 @@ public class PojoAreaRealmProxy extends PojoArea
       }
     }
     Map<String, RealmFieldType> columnTypes = new HashMap<>();
-    // Only column positions 0 to 6 are read. With allowExtraColumns, a field stored at position 7
-    // or later is reported as a missing field rather than matched by name.
-    for (long i = 0; i < 7; i++) {
+    // Every column is read, so with allowExtraColumns a field is matched by name wherever it sits.
+    for (long i = 0; i < columnCount; i++) {
       columnTypes.put(table.b(i), table.c(i));
     }
 

@@ -322,17 +322,16 @@ public class PojoBankRealmProxy extends PojoBank
             }
         }
         final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only the first four columns are read
-        for (long i = 0; i < 4; i++) {
+        // Every column is read, so a field is matched by name wherever it sits.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
 
         // Built before the per-field checks because the nullability test needs its column values.
         final io.realm.PojoBankRealmProxy.PojoBankColumnInfo columnInfo = new io.realm.PojoBankRealmProxy.PojoBankColumnInfo(sharedRealm.i(), table);
 
-        // Each field is checked in turn: present among the first four columns, then of type
-        // STRING, then table.a must hold for its column. A column sitting at index 4 or later
-        // counts as missing even when extra columns are allowed.
+        // Each field is checked in turn: present among the columns, then of type STRING, then
+        // table.a must hold for its column.
         if (!columnTypes.containsKey("bankCode")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'bankCode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }

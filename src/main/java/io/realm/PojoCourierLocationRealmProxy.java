@@ -609,8 +609,8 @@ public class PojoCourierLocationRealmProxy extends PojoCourierLocation
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Types are collected for column positions 0 through 10 only, keyed by column name.
-        for (long i = 0; i < 11; i++) {
+        // Types are collected for every column, keyed by column name.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
 

@@ -771,7 +771,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        for (long i = 0; i < 14; i++) {
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
 

@@ -370,9 +370,8 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only column positions 0 to 4 are read. An expected field must sit among the first five
-        // columns, or the checks below report it as missing.
-        for (long i = 0; i < 5; i++) {
+        // Every column is read, so an expected field is found wherever it sits.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
 

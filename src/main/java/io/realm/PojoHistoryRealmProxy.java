@@ -405,9 +405,8 @@ public class PojoHistoryRealmProxy extends PojoHistory
       }
     }
     Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-    // Only the first seven columns go into the map, so with allowExtraColumns a model field stored
-    // past the seventh position is reported as missing.
-    for (long i = 0; i < 7; i++) {
+    // Every column goes into the map, so with allowExtraColumns a model field is found wherever it sits.
+    for (long i = 0; i < columnCount; i++) {
       columnTypes.put(table.b(i), table.c(i));
     }
 

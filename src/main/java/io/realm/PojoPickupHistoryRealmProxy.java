@@ -2020,9 +2020,8 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             // Keyed by column name, so the checks below do not depend on where each of the first
             // 39 columns sits.
             Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-            // Reads only positions 0 to 38. With extra columns allowed, an expected field stored
-            // at position 39 or later never reaches columnTypes and is reported as missing.
-            for (long i = 0; i < 39; i++) {
+            // Reads every column, so with extra columns allowed an expected field is found wherever it sits.
+            for (long i = 0; i < columnCount; i++) {
                 columnTypes.put(table.b(i), table.c(i));
             }
 

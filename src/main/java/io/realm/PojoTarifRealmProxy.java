@@ -475,9 +475,9 @@ public class PojoTarifRealmProxy extends PojoTarif
       }
     }
     java.util.Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-    // Only the first 8 columns by position go into the map. The per-field checks below look names
+    // Every column goes into the map. The per-field checks below look names
     // up in it, and a repeated name keeps the later type.
-    for (long i = 0; i < 8; i++) {
+    for (long i = 0; i < columnCount; i++) {
       columnTypes.put(table.b(i), table.c(i));
     }
 

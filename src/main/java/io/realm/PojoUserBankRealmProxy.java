@@ -541,8 +541,8 @@ public class PojoUserBankRealmProxy extends PojoUserBank
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only the column positions 0 to 8 are read into the name-to-type map.
-        for (long i = 0; i < 9; i++) {
+        // Every column is read into the name-to-type map.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
 

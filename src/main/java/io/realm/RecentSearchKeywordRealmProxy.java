@@ -316,9 +316,8 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        // Only column positions 0 to 3 are read, so with extra columns allowed a field stored at a
-        // later position is reported as missing.
-        for (long i = 0; i < 4; i++) {
+        // Every column is read, so with extra columns allowed a field is found wherever it sits.
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
 
