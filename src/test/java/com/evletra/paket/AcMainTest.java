@@ -1,6 +1,8 @@
 package com.evletra.paket;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -54,6 +56,11 @@ public class AcMainTest {
         assertEquals(2, ControllerRealm.getInstance().getCourier(17).realmGet$services().size());
     }
 
+    private static int badgeColor(RecyclerView filters, int position) {
+        View badge = AppLauncher.row(filters, position).findViewById(R.id.textViewBadgeCount);
+        return ((GradientDrawable) badge.getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void statusFilterNarrowsTheList() throws Exception {
         AcMain main = signInWithPackages();
@@ -61,6 +68,9 @@ public class AcMainTest {
         main.findViewById(R.id.imageButtonShowFilter).performClick();
         RecyclerView filters = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         assertEquals(3, filters.getAdapter().getItemCount());
+        // The chosen filter's badge takes the accent colour, the others the dark primary.
+        assertEquals(ContextCompat.getColor(main, R.color.myAccentColor), badgeColor(filters, 0));
+        assertEquals(ContextCompat.getColor(main, R.color.myPrimaryDarkColor), badgeColor(filters, 1));
         AppLauncher.clickRow(filters, 2);
 
         assertEquals("Picked up", AppLauncher.text(main.findViewById(R.id.textViewPageTitle)));

@@ -2,6 +2,7 @@ package com.evletra.paket;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
@@ -125,6 +126,20 @@ public class FragmentPostcodeTest {
         assertEquals("No postcode matches your search", noResult.getText().toString());
         assertEquals(View.INVISIBLE, list(page(main)).getVisibility());
         assertEquals(0, ControllerRealm.getInstance().getRecentKeywords(7).size());
+    }
+
+    @Test
+    public void aKeywordWhoseSearchFailedIsSearchedAgain() throws Exception {
+        AcMain main = openPostcodes();
+        SharedPreferences settings = main.getSharedPreferences("paket_server", Context.MODE_PRIVATE);
+        String server = settings.getString("server_url", null);
+        settings.edit().putString("server_url", "http://localhost:1/").commit();
+        search(page(main), "bandung");
+        MainLooper.idleUntil(() -> AppLauncher.message(main) != null);
+
+        settings.edit().putString("server_url", server).commit();
+        search(page(main), "bandung");
+        MainLooper.idleUntil(() -> list(page(main)).getAdapter().getCount() == 3);
     }
 
     @Test

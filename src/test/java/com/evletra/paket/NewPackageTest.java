@@ -80,9 +80,15 @@ public class NewPackageTest {
     }
 
     @Test
-    public void aMissingReceiverIsRefusedByTheForm() throws Exception {
+    public void aMissingServiceOrReceiverIsRefusedByTheForm() throws Exception {
         AcMain main = openForm();
         field(main, R.id.editTextSender).setText("Ana 0811111111 Jl. Kenanga 1");
+        field(main, R.id.editTextReceiver).setText("Budi 08123456789 Jl. Mawar 5");
+        main.findViewById(R.id.buttonMain).performClick();
+        MainLooper.idle();
+        assertEquals("Choose a courier service", AppLauncher.message(main));
+
+        field(main, R.id.editTextReceiver).setText("");
         chooseTikiRegular(main);
         main.findViewById(R.id.buttonMain).performClick();
         MainLooper.idle();

@@ -6,8 +6,8 @@ import eu.davidea.viewholders.FlexibleViewHolder;
 import java.io.Serializable;
 
 /**
- * Items are equal when their ids match and statusText is ignored, so id must be set before any
- * item is compared or hashed.
+ * Items are equal when their ids match and statusText is ignored. An item without an id equals
+ * only itself.
  */
 public abstract class AbstractModelItem <VH extends FlexibleViewHolder> extends AbstractFlexibleItem<VH> implements Serializable{
     private String id;
@@ -18,7 +18,7 @@ public abstract class AbstractModelItem <VH extends FlexibleViewHolder> extends 
         boolean equals = false;
         if (o instanceof AbstractModelItem) {
             AbstractModelItem inItem = (AbstractModelItem) o;
-            equals = this.id.equals(inItem.id);
+            equals = this.id != null ? this.id.equals(inItem.id) : this == inItem;
         }
         return equals;
     }
@@ -28,7 +28,7 @@ public abstract class AbstractModelItem <VH extends FlexibleViewHolder> extends 
      */
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id != null ? id.hashCode() : super.hashCode();
     }
 
     public String getStatusText() {

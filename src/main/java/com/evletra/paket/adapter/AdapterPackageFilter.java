@@ -55,7 +55,7 @@ public class AdapterPackageFilter extends RecyclerView.Adapter<RecyclerView.View
         // A negative position binds nothing and leaves the row showing its previous content.
         if (position > -1) {
             GeneralListItem item = items.get(position);
-            ((GradientDrawable) holder.textViewBadgeCount.getBackground()).setColor(item.isSelected() ? ContextCompat.getColor(context, R.color.myAccentColor) : ContextCompat.getColor(context, R.color.myPrimaryDarkColor));
+            ((GradientDrawable) holder.textViewBadgeCount.getBackground().mutate()).setColor(item.isSelected() ? ContextCompat.getColor(context, R.color.myAccentColor) : ContextCompat.getColor(context, R.color.myPrimaryDarkColor));
             holder.textViewTitle.setTextColor(item.isSelected() ? ContextCompat.getColor(context, R.color.myAccentColor) : ContextCompat.getColor(context, R.color.black_90));
             holder.textViewTitle.setText(item.getTitle());
             holder.textViewBadgeCount.setText(String.valueOf(item.getBadgeCount()));

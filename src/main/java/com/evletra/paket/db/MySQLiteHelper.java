@@ -20,7 +20,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper
 	
 	protected MySQLiteHelper()
 	{
-		super((Context) null, (String) null, 0, (SQLiteDatabase.OpenParams) null);
+		super((Context) null, (String) null, 1, (SQLiteDatabase.OpenParams) null);
 	}
 	
 	@Override

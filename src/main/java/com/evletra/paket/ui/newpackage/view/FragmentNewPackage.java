@@ -1135,8 +1135,8 @@ public class FragmentNewPackage extends BaseFragment
      */
     @Override
     public boolean validateForm() {
-        // Returns true as soon as sender and receiver both hold text. Otherwise the first empty
-        // one takes focus and a message is shown.
+        // Returns true when sender and receiver both hold text and a service and a courier are
+        // chosen. Otherwise the first empty field takes focus and a message is shown.
         boolean valid = false;
 
         if (StringUtils.isEmpty(String.valueOf(editTextSender.getText()))) {
@@ -1147,14 +1147,16 @@ public class FragmentNewPackage extends BaseFragment
             editTextReceiver.requestFocusFromTouch();
         } else if (!StringUtils.isEmpty(String.valueOf(editTextSender.getText()))
                 && !StringUtils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
-            return true;
+            valid = true;
         }
 
-        if (StringUtils.isEmpty(selectedServiceCode))
+        if (StringUtils.isEmpty(selectedServiceCode)) {
             Utils.showSnackbar(parentView, activity.getString(R.string.msg_shipping_service_not_valid), 6);
-
-        else if (selectedVendorId <= 0)
+            valid = false;
+        } else if (selectedVendorId <= 0) {
             Utils.showSnackbar(parentView, activity.getString(R.string.msg_shipping_vendor_id_not_valid), 6);
+            valid = false;
+        }
 
         return valid;
     }

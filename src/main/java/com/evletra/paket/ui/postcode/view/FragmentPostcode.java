@@ -345,7 +345,9 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
     @Override
     public boolean onError(PojoBase nettyData) {
         showProgress(false);
-        // On failure only the progress is hidden; list and state stay as they were.
+        // On failure the progress is hidden and the keyword forgotten, so it can be searched
+        // again; list and state stay as they were.
+        lastKeyword = null;
         return false;
     }
 
@@ -353,6 +355,8 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
     public void onDestroyView() {
         super.onDestroyView();
         clearScreenState();
+        // The new view has no results, so its first search runs whatever the keyword.
+        lastKeyword = null;
         // unbind nulls every bound view and throws if called a second time.
         unbinder.unbind();
     }

@@ -21,7 +21,7 @@ public class TariffModel implements ITariffModel {
 
     @Override
     public void checkTariff(View progress, String originId, String destinationId, String weight, String height, String width, String depth, String isUseCod, VolleyResultListener listener) {
-        this.controller.checkTariff(progress, originId, destinationId, weight, height, width, depth, "", listener);
+        this.controller.checkTariff(progress, originId, destinationId, weight, height, width, depth, isUseCod, listener);
     }
 
     @Override

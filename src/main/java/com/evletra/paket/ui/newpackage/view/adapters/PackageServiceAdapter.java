@@ -147,6 +147,10 @@ public class PackageServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.textViewContent.setTextColor(ContextCompat.getColor(context, R.color.black_90));
         }
 
+        // A recycled holder may keep the end margin of its last position, so both sides start
+        // from the row's own margin.
+        ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).leftMargin = context.getResources().getDimensionPixelOffset(R.dimen.item_gap_s);
+        ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).rightMargin = context.getResources().getDimensionPixelOffset(R.dimen.item_gap_s);
         // Check is the item item the last item
         if (position == items.size() - 1) {
             // Last item
@@ -164,8 +168,9 @@ public class PackageServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void bindCourierItem(CourierItemViewHolder holder, int position) {
         PojoCourier item = ((PojoCourier) items.get(position));
-        // The selection is unboxed to long and compared with the vendor id by value.
-        boolean selected = selectedItem != null ? ((long) selectedItem == item.getVendorId()) : false;
+        // A Long selection is unboxed to long and compared with the vendor id by value; a service
+        // code selects no courier.
+        boolean selected = selectedItem instanceof Long ? ((long) selectedItem == item.getVendorId()) : false;
 
         // Setup the view content
         holder.textViewContent.setText(item.getVendorName());
@@ -178,6 +183,10 @@ public class PackageServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.textViewContent.setTextColor(ContextCompat.getColor(context, R.color.black_90));
         }
 
+        // A recycled holder may keep the end margin of its last position, so both sides start
+        // from the row's own margin.
+        ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).leftMargin = context.getResources().getDimensionPixelOffset(R.dimen.item_gap_s);
+        ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).rightMargin = context.getResources().getDimensionPixelOffset(R.dimen.item_gap_s);
         // Check is the item item the last item
         if (position == items.size() - 1) {
             // Last item

@@ -1,5 +1,6 @@
 package com.evletra.paket.ui.newpackage.view.adapters;
 
+import android.content.Context;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +20,14 @@ public class PackageServicesSpinnerAdapter extends BaseAdapter {
     private List<Object> items;
     private LayoutInflater inflater;
 
+    public PackageServicesSpinnerAdapter(Context context, List<Object> items) {
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+    }
+
     @Override
     public int getCount() {
-        return items != null ? items.size() : -1;
+        return items != null ? items.size() : 0;
     }
 
     @Override

@@ -293,11 +293,11 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
                     Utils.logWithLevel('i', tag, "Pojo area list size: " + areas.size());
                     Utils.logWithLevel('i', tag, "Pojo area list copy size: " + allAreas.size());
                     areas.add(createLoadMoreItem());
-                    adapter.notifyItemInserted(areas.size() - 1);
+                    adapter.notifyDataSetChanged();
 
                     pageSize += 10;
                 } else {
-                    adapter.notifyItemRemoved(areas.size() - 1);
+                    adapter.notifyItemRemoved(areas.size());
                 }
             }
         }

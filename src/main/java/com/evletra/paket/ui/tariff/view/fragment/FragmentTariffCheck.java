@@ -598,6 +598,8 @@ public class FragmentTariffCheck extends BaseFragment
         switch (state){
             case LOADING:
                 showLoading(true);
+                // A new check hides the last one's no-delivery message.
+                showNoDelivery(false);
                 break;
             case FINISHED:
                 showLoading(false);
