@@ -82,9 +82,10 @@ public class AcRegister extends BaseActivityWithup
                 if (StringUtils.isValidEmail(s.toString())) {
                     Utils.log(tag, "Email is valid.");
                     textInputRegEmail.setError("");
-                    // The button is enabled only when the password field is also non-empty. An
+                    // The button is enabled only when the password is also of a valid length. An
                     // invalid email disables it at once.
-                    if (!Utils.isEmpty(edtPasswordRegister.getText().toString())) {
+                    int passwordLength = edtPasswordRegister.getText().length();
+                    if (passwordLength >= 6 && passwordLength <= 32) {
                         btnRegister.setEnabled(true);
                     }
                 } else {
@@ -116,8 +117,8 @@ public class AcRegister extends BaseActivityWithup
                 } else {
                     Utils.log(tag, "Password is valid.");
                     textInputRegPwd.setError("");
-                    // Same rule as the email watcher: enabling also needs a non-empty email field.
-                    if (!Utils.isEmpty(edtEmailRegister.getText().toString())) {
+                    // Same rule as the email watcher: enabling also needs a valid email.
+                    if (StringUtils.isValidEmail(edtEmailRegister.getText().toString())) {
                         btnRegister.setEnabled(true);
                     }
                 }

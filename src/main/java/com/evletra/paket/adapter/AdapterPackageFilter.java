@@ -64,7 +64,7 @@ public class AdapterPackageFilter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : -1;
+        return items != null ? items.size() : 0;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

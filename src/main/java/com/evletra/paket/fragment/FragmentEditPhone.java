@@ -117,7 +117,7 @@ public class FragmentEditPhone extends BaseFragment {
     private boolean validateOtp() {
         boolean hasError = true;
         String s_otp = String.valueOf(editTextOtpCode.getText());
-        if (Utils.isEmpty(s_otp) && s_otp.length() != 6) {
+        if (Utils.isEmpty(s_otp) || s_otp.length() != 6) {
             Utils.showSnackbar(parentView, activity.getString(R.string.msg_error_otp_empty), 6);
             editTextOtpCode.requestFocus();
             hasError = false;

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.evletra.paket.R;
 import com.evletra.paket.controller.ControllerPaket;
@@ -29,6 +30,7 @@ public class FragmentVerifyOtp extends BaseFragment implements VolleyResultListe
 
     @BindView(R.id.edtOTP)
     EditText edtOTP;
+    private Unbinder unbinder;
 
     public FragmentVerifyOtp() {
         // Required empty public constructor
@@ -40,7 +42,7 @@ public class FragmentVerifyOtp extends BaseFragment implements VolleyResultListe
         View view = inflater.inflate(R.layout.f_verify_otp, container, false);
         // This fills parentView and edtOTP from the inflated view. It must happen before any click
         // or validation reads those fields.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
     }
@@ -48,6 +50,7 @@ public class FragmentVerifyOtp extends BaseFragment implements VolleyResultListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @OnClick(R.id.btnVerify)

@@ -285,6 +285,18 @@ public class FragmentMap extends BaseFragment implements
         Utils.log(TAG, "On Resume - Activity null ? " + (activity == null));
     }
 
+    /**
+     * Releases what the view took: its store instance, the first-fix listener and the location
+     * client.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
+        if (locationManager != null) locationManager.removeUpdates(locationListener);
+        if (googleApiClient != null) googleApiClient.disconnect();
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -57,7 +57,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
     view = finder.findRequiredView(source, R.id.editTextSender, "field 'editTextSender' and method 'onNewPackageTextFormChange'");
     target.editTextSender = finder.castView(view, R.id.editTextSender, "field 'editTextSender'");
     unbinder.senderEditText = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.senderWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(
         CharSequence p0,
@@ -120,7 +120,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
     view = finder.findRequiredView(source, R.id.editTextReceiver, "field 'editTextReceiver' and method 'onNewPackageTextFormChange'");
     target.editTextReceiver = finder.castView(view, R.id.editTextReceiver, "field 'editTextReceiver'");
     unbinder.receiverEditText = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.receiverWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(
         CharSequence p0,
@@ -171,7 +171,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
     view = finder.findRequiredView(source, R.id.editTextContent, "field 'editTextContent' and method 'onNewPackageTextFormChange'");
     target.editTextContent = finder.castView(view, R.id.editTextContent, "field 'editTextContent'");
     unbinder.contentEditText = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.contentWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(
         CharSequence p0,
@@ -291,7 +291,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
     view = finder.findRequiredView(source, R.id.editTextNote, "field 'editTextNote' and method 'onNewPackageTextFormChange'");
     target.editTextNote = finder.castView(view, R.id.editTextNote, "field 'editTextNote'");
     unbinder.noteEditText = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.noteWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(
         CharSequence p0,
@@ -369,18 +369,21 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
     View senderAttachButton;
 
     View senderEditText;
+    TextWatcher senderWatcher;
 
     View serviceChooseView;
 
     View senderView;
 
     View receiverEditText;
+    TextWatcher receiverWatcher;
 
     View insuranceClearButton;
 
     View infoView;
 
     View contentEditText;
+    TextWatcher contentWatcher;
 
     View senderClearButton;
 
@@ -397,6 +400,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
     View noteView;
 
     View noteEditText;
+    TextWatcher noteWatcher;
 
     View insuranceView;
 
@@ -422,7 +426,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
 
     /**
      * Nulls every bound field so the fragment stops holding the destroyed view tree, and removes
-     * click listeners from the views that had one.
+     * the click listeners and text watchers that binding added.
      */
     protected void unbindViews(T target) {
       target.parentView = null;
@@ -435,7 +439,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
       target.textViewLableSender = null;
       senderAttachButton.setOnClickListener(null);
       target.imageButtonAttachToSender = null;
-      ((TextView) senderEditText).addTextChangedListener(null);
+      ((TextView) senderEditText).removeTextChangedListener(senderWatcher);
       target.editTextSender = null;
       senderClearButton.setOnClickListener(null);
       target.buttonClearTextSender = null;
@@ -447,7 +451,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
       target.textViewLableReceiver = null;
       receiverAttachButton.setOnClickListener(null);
       target.imageButtonAttachToReceiver = null;
-      ((TextView) receiverEditText).addTextChangedListener(null);
+      ((TextView) receiverEditText).removeTextChangedListener(receiverWatcher);
       target.editTextReceiver = null;
       receiverClearButton.setOnClickListener(null);
       target.buttonClearTextReceiver = null;
@@ -457,7 +461,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
       target.parentContent = null;
       target.parentHeaderContent = null;
       target.textViewLableContent = null;
-      ((TextView) contentEditText).addTextChangedListener(null);
+      ((TextView) contentEditText).removeTextChangedListener(contentWatcher);
       target.editTextContent = null;
       contentClearButton.setOnClickListener(null);
       target.buttonClearTextContent = null;
@@ -489,7 +493,7 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
       target.parentNote = null;
       target.parentHeaderNote = null;
       target.textViewLableNote = null;
-      ((TextView) noteEditText).addTextChangedListener(null);
+      ((TextView) noteEditText).removeTextChangedListener(noteWatcher);
       target.editTextNote = null;
       noteClearButton.setOnClickListener(null);
       target.buttonClearTextNote = null;

@@ -956,8 +956,7 @@ public class FragmentNewPackage extends BaseFragment
         switch (v.getId()) {
             case R.id.parentSender:
                 editTextSender.requestFocusFromTouch();
-                inputMethodManager.showSoftInputFromInputMethod(editTextSender.getApplicationWindowToken(),
-                        InputMethodManager.SHOW_FORCED);
+                inputMethodManager.showSoftInput(editTextSender, InputMethodManager.SHOW_FORCED);
                 break;
             case R.id.imageButtonAttachToSender:
             case R.id.imageButtonAttachToReceiver:
@@ -968,8 +967,7 @@ public class FragmentNewPackage extends BaseFragment
                 break;
             case R.id.parentReceiver:
                 editTextReceiver.requestFocusFromTouch();
-                inputMethodManager.showSoftInputFromInputMethod(editTextReceiver.getApplicationWindowToken(),
-                        InputMethodManager.SHOW_FORCED);
+                inputMethodManager.showSoftInput(editTextReceiver, InputMethodManager.SHOW_FORCED);
                 break;
             case R.id.buttonClearTextReceiver:
                 clearText(editTextReceiver, buttonClearTextReceiver);
@@ -984,24 +982,21 @@ public class FragmentNewPackage extends BaseFragment
                 break;
             case R.id.parentContent:
                 editTextContent.requestFocusFromTouch();
-                inputMethodManager.showSoftInputFromInputMethod(editTextContent.getApplicationWindowToken(),
-                        InputMethodManager.SHOW_FORCED);
+                inputMethodManager.showSoftInput(editTextContent, InputMethodManager.SHOW_FORCED);
                 break;
             case R.id.buttonClearTextContent:
                 clearText(editTextContent, buttonClearTextContent);
                 break;
             case R.id.parentNote:
                 editTextNote.requestFocusFromTouch();
-                inputMethodManager.showSoftInputFromInputMethod(editTextNote.getApplicationWindowToken(),
-                        InputMethodManager.SHOW_FORCED);
+                inputMethodManager.showSoftInput(editTextNote, InputMethodManager.SHOW_FORCED);
                 break;
             case R.id.buttonClearTextNote:
                 clearText(editTextNote, buttonClearTextNote);
                 break;
             case R.id.parentInsurance:
                 editTextInsurance.requestFocusFromTouch();
-                inputMethodManager.showSoftInputFromInputMethod(editTextInsurance.getApplicationWindowToken(),
-                        InputMethodManager.SHOW_FORCED);
+                inputMethodManager.showSoftInput(editTextInsurance, InputMethodManager.SHOW_FORCED);
                 scrollToView(parentInsurance);
                 break;
             case R.id.buttonClearInsuranceText:

@@ -85,6 +85,7 @@ public class PackageDetailPresenter implements IPackageDetailModelPresenter,
 						"BOOKING DATA DETAIL CHANGE to: " + pojoBooking.getIntStatus());
 				view.showStatusChange(pojoBooking);
 			}
+			lastStatus = pojoBooking.getIntStatus();
 			view.showBooking(pojoBooking);
 			view.showStatus(pojoBooking.getIntStatus());
 		}

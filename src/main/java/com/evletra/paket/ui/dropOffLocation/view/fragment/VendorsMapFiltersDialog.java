@@ -151,7 +151,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
     }
 
     private void setupRecyclerView(){
-        // A tap toggles the row's highlight. It then clears every vendor's saved flag and saves
+        // A tap highlights the tapped row alone. It then clears every vendor's saved flag and saves
         // only the tapped one, so at most one vendor stays selected in preferences.
         adapter = new AdapterDropOffFilter(filterItems, new OnClickRecyclerItem() {
             @Override
@@ -160,10 +160,10 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
                     GeneralListItem item = filterItems.get(position);
                     if(item != null){
                         Utils.logDebug(tag, "Recent text clicked: " + item.getTitle());
-                        filterItems.get(position).setSelected(!item.isSelected());
-                        adapter.notifyItemChanged(position);
+                        adapter.notifyDataSetChanged();
                         for(GeneralListItem listItem : filterItems){
                             Utils.log('w', tag, "Unselect : " + listItem.getTitle());
+                            listItem.setSelected(listItem == item);
                             prefs.putBoolean(listItem.getTitle(), false);
                         }
                         prefs.putBoolean(item.getTitle(), true);

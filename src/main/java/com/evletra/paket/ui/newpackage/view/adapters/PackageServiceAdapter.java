@@ -204,7 +204,7 @@ public class PackageServiceAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return items != null ? items.size() : -1;
+        return items != null ? items.size() : 0;
     }
 
     @Override

@@ -286,6 +286,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
                     }
                 }
                 boolean isAdded = areas.addAll(areas.size(), moreData);
+                allAreas.addAll(moreData);
                 Utils.logWithLevel('i', tag, isAdded ? "Inserted : " + areas.size() : "No data inserted");
                 // addAll returns false when nothing new is left. Then no load-more row is added
                 // back and paging stops.
