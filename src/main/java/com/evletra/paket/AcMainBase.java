@@ -227,7 +227,7 @@ public abstract class AcMainBase extends BaseActivity
                 if (!StringUtils.isEmpty(pageTitle) && item.getItemId() == 0) {
                     setViewText(textViewPageTitle, pageTitle);
                 } else {
-                    setViewText(textViewPageTitle, item.getmText());
+                    setViewText(textViewPageTitle, item.getText());
                 }
                 textViewPageSubtitle.setText(null);
                 imageButtonBack.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ package com.evletra.paket.pojo;
  */
 public class NavigationItem {
     private final int itemId;
-    private final CharSequence mText;
+    private final CharSequence text;
     private final CharSequence companionButtonText;
     private final boolean subPage;
     private final int parentPageTag;
@@ -14,7 +14,7 @@ public class NavigationItem {
     public NavigationItem(int itemId, CharSequence text, CharSequence companionButtonText,
                           boolean subPage, int parentPageTag) {
         this.itemId = itemId;
-        this.mText = text;
+        this.text = text;
         this.companionButtonText = companionButtonText;
         this.subPage = subPage;
         this.parentPageTag = parentPageTag;
@@ -25,11 +25,7 @@ public class NavigationItem {
     }
 
     public CharSequence getText() {
-        return mText;
-    }
-
-    public CharSequence getmText() {
-        return mText;
+        return text;
     }
 
     public CharSequence getCompanionButtonText() {
