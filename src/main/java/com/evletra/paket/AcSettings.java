@@ -73,7 +73,7 @@ public class AcSettings extends BaseActivityWithup implements Settings {
 
     @Override
     public void onHelpItemClicked(HelpAndSupport item) {
-        Utils.logDebug(logTag2, "List interaction: " + item.content);
+        Utils.log(logTag2, "List interaction: " + item.content);
         // actionString must not be null, since switching on a null String throws
         // NullPointerException. Unknown actions do nothing.
         switch (item.actionString) {
@@ -166,7 +166,7 @@ public class AcSettings extends BaseActivityWithup implements Settings {
 
         Hotline.showFAQs(this, filterOptions);
 
-        Utils.logDebug("AcSettings", "Show as grid? " + filterOptions.shouldShowFaqCategoriesAsGrid());
+        Utils.log("AcSettings", "Show as grid? " + filterOptions.shouldShowFaqCategoriesAsGrid());
     }
 
     /**

@@ -38,9 +38,9 @@ public class BaseActivityWithGoogleSignIn extends BaseActivity implements Google
         googleSignIn = new HpGoogleSignin(this, this);
         if (!StringUtils.isEmpty(googleTokenId) && isGoogleSignInRequired()) {
             googleSignIn.startSignIn();
-            Utils.logDebug(logTag, "Google Token ID is present");
+            Utils.log(logTag, "Google Token ID is present");
         } else {
-            Utils.logDebug(logTag, "Google Token is empty");
+            Utils.log(logTag, "Google Token is empty");
         }
 
         // Logged after the sign-in decision, whichever branch ran.
@@ -54,7 +54,7 @@ public class BaseActivityWithGoogleSignIn extends BaseActivity implements Google
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Locale.ENGLISH keeps the numbers in the same format on every device locale.
-        Utils.logDebug(logTag, String.format(Locale.ENGLISH,
+        Utils.log(logTag, String.format(Locale.ENGLISH,
                 "On Activity Result. Req: %d, Res: %d, Data: %s", requestCode, resultCode, data));
         // Request code of the Google SignIn flow
         if (requestCode == 9001) {
@@ -73,7 +73,7 @@ public class BaseActivityWithGoogleSignIn extends BaseActivity implements Google
     }
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Utils.logDebug(logTag, "On Connection Failed.");
+        Utils.log(logTag, "On Connection Failed.");
         // We do nothing for here
     }
     @Override
@@ -84,10 +84,10 @@ public class BaseActivityWithGoogleSignIn extends BaseActivity implements Google
     @Override
     public void onConnected(@Nullable Bundle bundle) {
         // The connection callbacks only log; nothing depends on their timing.
-        Utils.logDebug(logTag, "Google API Connection Callbacks onConnected");
+        Utils.log(logTag, "Google API Connection Callbacks onConnected");
     }
     @Override
     public void onConnectionSuspended(int i) {
-        Utils.logDebug(logTag, "Google API Connection Callbacks onConnectionSuspended");
+        Utils.log(logTag, "Google API Connection Callbacks onConnectionSuspended");
     }
 }

@@ -288,7 +288,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
     public void onResume() {
         super.onResume();
         if (!firstOpen) {
-            Utils.logWithLevel('i', tag, "Not the first time to open PickupForm");
+            Utils.log('i', tag, "Not the first time to open PickupForm");
         }
         updatePhoneVerifyMessage();
     }
@@ -375,7 +375,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
             TextUtils.TruncateAt textUtils = textView.getEllipsize();
             if (textUtils == null || TextUtils.TruncateAt.MARQUEE.equals(textUtils)) {
                 // Ellipsizing is not enabled
-                Utils.logWithLevel('e', tag, "Ellipsizing is not enabled on textview.");
+                Utils.log('e', tag, "Ellipsizing is not enabled on textview.");
             } else {
                 Layout layout = textView.getLayout();
                 if (layout != null) {

@@ -75,7 +75,7 @@ public class HpFacebookSignin {
                                     // success.
                                     if (object.has("email")) {
                                         String email = object.getString("email");
-                                        Utils.printLog("HpFacebookSignin", "Facebook email: " + email);
+                                        Utils.log("HpFacebookSignin", "Facebook email: " + email);
                                         // The key "email" is shared with HpGoogleSignin, so
                                         // whichever sign-in finishes last overwrites the other.
                                         SPHelper.getInstance().putString("email", email);
@@ -122,7 +122,7 @@ public class HpFacebookSignin {
      * registered in the constructor.
      */
     public void logInWithReadPermissions(AppCompatActivity activity) {
-        Utils.printLog("HpFacebookSignin", "FB Sign In begin logInWithReadPermissions.");
+        Utils.log("HpFacebookSignin", "FB Sign In begin logInWithReadPermissions.");
         loginManager.logInWithReadPermissions(activity, Arrays.asList("email"));
     }
 

@@ -90,18 +90,18 @@ public class HpGoogleSignin {
      * Start make request for sign in google account
      */
     public void startSignIn() {
-        Utils.printLog("HpGoogleSignin", "Start sign in activity.");
+        Utils.log("HpGoogleSignin", "Start sign in activity.");
         Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(apiClient);
         // When fragment is set, the result goes to that fragment's onActivityResult. Otherwise it
         // goes to the activity's.
         if (fragment != null) {
             // Request code for fragment request should be started from the fragment
-            Utils.printLog("HpGoogleSignin", "Fragment is not null");
+            Utils.log("HpGoogleSignin", "Fragment is not null");
             // 9001 is the request code in both branches, and the receiving onActivityResult has to
             // match it.
             fragment.startActivityForResult(signInIntent, 9001);
         } else {
-            Utils.printLog("HpGoogleSignin", "Fragment is null");
+            Utils.log("HpGoogleSignin", "Fragment is null");
             activity.startActivityForResult(signInIntent, 9001);
         }
     }
@@ -115,8 +115,8 @@ public class HpGoogleSignin {
         // Any NullPointerException in this block is printed and swallowed. When that happens,
         // neither the listener nor the failure log runs.
         try {
-            Utils.printLog("HpGoogleSignin", "Signin with google handleSignInResult: " + result.isSuccess());
-            Utils.printLog("HpGoogleSignin", "Signin with google result: " + result.getStatus());
+            Utils.log("HpGoogleSignin", "Signin with google handleSignInResult: " + result.isSuccess());
+            Utils.log("HpGoogleSignin", "Signin with google result: " + result.getStatus());
             if (result.isSuccess()) {
                 GoogleSignInAccount acct = result.getSignInAccount();
                 // A null account still counts as success. The listener is called without any token

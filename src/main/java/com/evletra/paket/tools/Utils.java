@@ -45,18 +45,6 @@ public final class Utils {
         Log.println("vdiwe".indexOf(level) + Log.VERBOSE, tag, msg);
     }
 
-    public static void logWithLevel(char level, String tag, String msg) {
-        log(level, tag, msg);
-    }
-
-    public static void logDebug(String tag, String msg) {
-        log('d', tag, msg);
-    }
-
-    public static void printLog(String tag, String msg) {
-        log('d', tag, msg);
-    }
-
     /**
      * The number in text, or 0 where text is null or not a number.
      */

@@ -433,7 +433,7 @@ public class FragmentMap extends BaseFragment implements
             String provider = locationManager.getBestProvider(new Criteria(), false);
 
             Location location = locationManager.getLastKnownLocation(provider);
-            Utils.logWithLevel('i', TAG, "Provider string: " + provider);
+            Utils.log('i', TAG, "Provider string: " + provider);
 
             if (location == null) {
                 MyLog.log(Log.ERROR, TAG + " = Get Last Known Location return null. Provider: " + provider);
@@ -718,7 +718,7 @@ public class FragmentMap extends BaseFragment implements
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        Utils.logWithLevel('i', TAG, "GoogleApiClient ConnectionCallbacks onConnected");
+        Utils.log('i', TAG, "GoogleApiClient ConnectionCallbacks onConnected");
         locationRequest = new LocationRequest();
         locationRequest.setInterval(1000L);
         locationRequest.setFastestInterval(1000L);
@@ -733,12 +733,12 @@ public class FragmentMap extends BaseFragment implements
 
     @Override
     public void onConnectionSuspended(int i) {
-        Utils.logWithLevel('w', TAG, "GoogleApiClient ConnectionCallbacks onConnectionSuspended");
+        Utils.log('w', TAG, "GoogleApiClient ConnectionCallbacks onConnectionSuspended");
     }
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Utils.logWithLevel('i', TAG, "GoogleApiClient OnConnectionFailedListener onConnectionFailed");
+        Utils.log('i', TAG, "GoogleApiClient OnConnectionFailedListener onConnectionFailed");
     }
 
     @Override
@@ -886,7 +886,7 @@ public class FragmentMap extends BaseFragment implements
 
     @Override
     public void onMapLoaded() {
-        Utils.logWithLevel('w', TAG, "Drop off location map loaded.");
+        Utils.log('w', TAG, "Drop off location map loaded.");
         // The filter card slides to its layout position only once map tiles have loaded.
         setFilterCardVisible(true);
     }
@@ -898,7 +898,7 @@ public class FragmentMap extends BaseFragment implements
             // px. Before layout the height is 0.
             int totalTranslation = cardViewFilterView.getHeight() + activity.getResources().getDimensionPixelSize(R.dimen.item_gap_m);
             cardViewFilterView.animate().translationY(totalTranslation * -1);
-            Utils.logWithLevel('i', TAG, "Filter card height with margin: " + totalTranslation);
+            Utils.log('i', TAG, "Filter card height with margin: " + totalTranslation);
         }
     }
 

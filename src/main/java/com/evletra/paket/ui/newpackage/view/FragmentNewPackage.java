@@ -302,14 +302,14 @@ public class FragmentNewPackage extends BaseFragment
             hasFocus = editTextReceiver.isFocused();
         } else if (s == editTextContent.getEditableText()) {
             clearButtonId = R.id.buttonClearTextContent;
-            Utils.logDebug(logTag, "Content is on change: " + s);
+            Utils.log(logTag, "Content is on change: " + s);
             hasFocus = editTextContent.isFocused();
         } else if (s == editTextInsurance.getEditableText()) {
             clearButtonId = R.id.buttonClearInsuranceText;
-            Utils.logDebug(logTag, "Insurance is on change: " + s);
+            Utils.log(logTag, "Insurance is on change: " + s);
             hasFocus = editTextInsurance.isFocused();
         } else {
-            Utils.logDebug(logTag, "Other (Note) is on change: " + s);
+            Utils.log(logTag, "Other (Note) is on change: " + s);
             clearButtonId = R.id.buttonClearTextNote;
             hasFocus = editTextNote.isFocused();
         }
@@ -354,7 +354,7 @@ public class FragmentNewPackage extends BaseFragment
                 setTargetVisibility(parentNewPackageForm, targetViews, true);
                 editTextReceiver.setHint(activity.getString(R.string.hint_enter_receiver_data));
             }
-        } else Utils.logDebug(logTag, "Not in tut mode, Sender.");
+        } else Utils.log(logTag, "Not in tut mode, Sender.");
     }
 
     private void checkReceiverPattern(Editable s) {
@@ -371,7 +371,7 @@ public class FragmentNewPackage extends BaseFragment
                 setTargetVisibility(parentNewPackageForm, targetViews, true);
                 setInfoVisible(true);
             }
-        } else Utils.logDebug(logTag, "Not in tut mode, Receiver.");
+        } else Utils.log(logTag, "Not in tut mode, Receiver.");
     }
 
     private void scaleClearButton(@IdRes int id, boolean show) {
@@ -606,7 +606,7 @@ public class FragmentNewPackage extends BaseFragment
      */
     private void setTargetVisibility(ViewGroup vg, List<View> targetViews, boolean visible) {
         if (vg != null) {
-            Utils.logDebug(logTag, "List target view size: " + targetViews.size() + ", visible? " + visible);
+            Utils.log(logTag, "List target view size: " + targetViews.size() + ", visible? " + visible);
             float alpha = visible ? 1f : 0f;
             // Iterate to find target views and set the visibility
             int len = vg.getChildCount();
@@ -618,11 +618,11 @@ public class FragmentNewPackage extends BaseFragment
                     // target is hidden, then restored if a later target in the list matches it.
                     // Plain views are left untouched.
                     if (child.getId() == targetView.getId()) {
-                        Utils.logDebug(logTag, "View target matched: " + child);
+                        Utils.log(logTag, "View target matched: " + child);
                         targetView.setAlpha(alpha);
                         break; // break when find the target view.
                     } else if (child instanceof ViewGroup) {
-                        Utils.logDebug(logTag, "Set invisible other view group: " + child);
+                        Utils.log(logTag, "Set invisible other view group: " + child);
                         // Hide view groups that are not the current target view.
                         child.setAlpha(0f);
                     }
@@ -693,7 +693,7 @@ public class FragmentNewPackage extends BaseFragment
 
             // This string is only logged; the field itself is filled from textBuilder below.
             String sender = String.format("%s %s %s", name, phone, address);
-            Utils.logDebug(logTag, "SET Sender data: \"" + sender + "\"");
+            Utils.log(logTag, "SET Sender data: \"" + sender + "\"");
 
             editTextSender.clearFocus();
             editTextReceiver.clearFocus();
@@ -743,7 +743,7 @@ public class FragmentNewPackage extends BaseFragment
      * Go back to package list
      */
     public void goBackToList() {
-        Utils.logDebug(logTag, "Back to package list");
+        Utils.log(logTag, "Back to package list");
         // shouldUpdate is true once at least one package was created from this form.
         if (listener != null) listener.updatePackageList(getBookingIds().size() >= 1, getBookingIds());
     }
@@ -973,11 +973,11 @@ public class FragmentNewPackage extends BaseFragment
                 clearText(editTextReceiver, buttonClearTextReceiver);
                 break;
             case R.id.parentClickableChooseCourier:
-                Utils.logDebug(logTag, "Choose courier clicked.");
+                Utils.log(logTag, "Choose courier clicked.");
                 presenter.chooseCourier();
                 break;
             case R.id.parentClickableChooseService:
-                Utils.logDebug(logTag, "Choose service clicked.");
+                Utils.log(logTag, "Choose service clicked.");
                 presenter.chooseService(selectedVendorId);
                 break;
             case R.id.parentContent:
@@ -1005,7 +1005,7 @@ public class FragmentNewPackage extends BaseFragment
             case R.id.parentInfo:
                 // The info panel disables itself on its first tap, so later taps do nothing.
                 v.setEnabled(false);
-                Utils.logDebug(logTag, "Click on text!!");
+                Utils.log(logTag, "Click on text!!");
                 break;
             case R.id.btnSkipTutorial:
                 skipTutorial();
@@ -1080,7 +1080,7 @@ public class FragmentNewPackage extends BaseFragment
         FragmentTransaction ft = getFragmentManager().beginTransaction();
         Fragment prev = getFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
-            Utils.logDebug(logTag, "Dialog fragment found");
+            Utils.log(logTag, "Dialog fragment found");
             try {
                 if (prev instanceof DialogFragment) {
                     ((DialogFragment) prev).dismiss();
@@ -1181,7 +1181,7 @@ public class FragmentNewPackage extends BaseFragment
 
     @Override
     public void showState(UIState state) {
-        Utils.logDebug(logTag, "UI State : " + state);
+        Utils.log(logTag, "UI State : " + state);
         switch (state) {
             case LOADING:
                 setProgressVisible(true);
@@ -1206,8 +1206,8 @@ public class FragmentNewPackage extends BaseFragment
         if (!senderSuggestions.isEmpty()) senderSuggestions.clear();
         senderSuggestions.addAll(suggestions);
         senderAdapter.notifyDataSetChanged();
-        Utils.logDebug(logTag, "Sender - List suggestion size: " + senderSuggestions.size());
-        Utils.logDebug(logTag, "Sender - Adapter item count: " + senderAdapter.getCount());
+        Utils.log(logTag, "Sender - List suggestion size: " + senderSuggestions.size());
+        Utils.log(logTag, "Sender - Adapter item count: " + senderAdapter.getCount());
     }
 
     @Override
@@ -1215,8 +1215,8 @@ public class FragmentNewPackage extends BaseFragment
         if (!receiverSuggestions.isEmpty()) receiverSuggestions.clear();
         receiverSuggestions.addAll(suggestions);
         receiverAdapter.notifyDataSetChanged();
-        Utils.logDebug(logTag, "Receiver - List suggestion size: " + receiverSuggestions.size());
-        Utils.logDebug(logTag, "Receiver - Adapter item count: " + receiverAdapter.getCount());
+        Utils.log(logTag, "Receiver - List suggestion size: " + receiverSuggestions.size());
+        Utils.log(logTag, "Receiver - Adapter item count: " + receiverAdapter.getCount());
     }
 
     @Override
@@ -1452,7 +1452,7 @@ public class FragmentNewPackage extends BaseFragment
      * Open address book to choose and reuse the address from it.
      */
     public void openAddressBook() {
-        Utils.logDebug(logTag, "Open Address Book");
+        Utils.log(logTag, "Open Address Book");
         Intent intent = new Intent(activity, AcAttachment.class);
         this.AppClass.attachForSender = this.AppClass.senderFocused;
         // Started from the activity, so the result reaches the activity's onActivityResult, not

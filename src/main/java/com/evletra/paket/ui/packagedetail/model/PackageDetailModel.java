@@ -77,7 +77,7 @@ public class PackageDetailModel implements VolleyResultListener, IPackageDetailM
 						.getBookingHistories();
 				int len = pojoHistories.length;
 				if (pojoBooking != null) {
-					Utils.logWithLevel('i', CLASS_TAG, "Response pojoBooking ID: "
+					Utils.log('i', CLASS_TAG, "Response pojoBooking ID: "
 							+ pojoBooking.getBooking_id());
 					// Saved before the presenter sees it, so a later local load returns the same
 					// booking.
@@ -93,11 +93,11 @@ public class PackageDetailModel implements VolleyResultListener, IPackageDetailM
 				} else {
 					// An empty list is still delivered so the presenter hears that the fetch
 					// returned.
-					Utils.logWithLevel('w', CLASS_TAG, "NO NEW HISTORY");
+					Utils.log('w', CLASS_TAG, "NO NEW HISTORY");
 					presenter.onHistoryLoaded(Collections.<PojoHistory>emptyList());
 				}
 			} else {
-				Utils.logWithLevel('i', CLASS_TAG, "PACKAGE DELETED");
+				Utils.log('i', CLASS_TAG, "PACKAGE DELETED");
 				//Any other response means the package was deleted
 				presenter.updateState(UIState.FINISHED);
 			}

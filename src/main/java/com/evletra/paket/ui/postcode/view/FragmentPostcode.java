@@ -99,7 +99,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
             // Missing key defaults to false, which selects the copy-to-clipboard behaviour on item
             // click.
             fromNewPackage = getArguments().getBoolean("fromNewPackage", false);
-            Utils.logDebug(logTag, "From New Package -> " + fromNewPackage);
+            Utils.log(logTag, "From New Package -> " + fromNewPackage);
         }
     }
 
@@ -141,7 +141,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
         imageButtonClearRecentConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.logDebug(logTag, "Confirm clear recent");
+                Utils.log(logTag, "Confirm clear recent");
                 // Tag 7 must match the tag used by saveRecentKeyword and loadRecentKeywords.
                 ControllerRealm.getInstance().clearRecentKeywords(7);
                 //update recent list
@@ -166,7 +166,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position >= 0) {
-                    Utils.logDebug(logTag, "Recent item clicked: " + recentKeywords.get(position));
+                    Utils.log(logTag, "Recent item clicked: " + recentKeywords.get(position));
                     editTextSearch.setText(recentKeywords.get(position));
                     search();
                 }
@@ -230,7 +230,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
 
     public void search() {
 
-        Utils.logDebug(logTag, "ListView adapter: " + expandedListView.getAdapter());
+        Utils.log(logTag, "ListView adapter: " + expandedListView.getAdapter());
 
         String keyword = "";
         if (editTextSearch != null) {
@@ -254,7 +254,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
                 return;
             }
 
-            Utils.logDebug(logTag, "Begin search post code using keyword: " + keyword);
+            Utils.log(logTag, "Begin search post code using keyword: " + keyword);
 
             lastKeyword = keyword;
             ControllerPaket.getInstance().searchPostcode(rootView, keyword, this);
@@ -327,7 +327,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
                     updateResultState(-1);
                 } else {
                     //save to recent search
-                    Utils.logDebug(logTag, "Save keyword: " + lastKeyword);
+                    Utils.log(logTag, "Save keyword: " + lastKeyword);
                     // A keyword is saved only when at least one postcode survives the filter.
                     ControllerRealm.getInstance().saveRecentKeyword(lastKeyword, 7);
 
@@ -393,7 +393,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
 
     @Override
     public void onItemClick(View view, int position) {
-        Utils.logDebug(logTag, "Clicked pos: " + position);
+        Utils.log(logTag, "Clicked pos: " + position);
         if (position >= 0) {
             // position indexes postcodes, the list backing postcodeAdapter.
             PojoPostcode result = postcodes.get(position);

@@ -67,7 +67,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
         if (view.isFormReady())
             model.checkTariff(view.getFormView(), originId, destinationId, weight, height, width, depth, isUseCod, this);
         else {
-            Utils.logWithLevel('e', "TariffPresenter", "Form is not ready - tariff check aborted.");
+            Utils.log('e', "TariffPresenter", "Form is not ready - tariff check aborted.");
         }
     }
 
@@ -198,7 +198,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
                 }
             } else if (baseResponse instanceof PojoAreaData) {
                 PojoAreaData areaData = (PojoAreaData) baseResponse;
-                Utils.logWithLevel('i', "TariffPresenter", "PojoArea found : " + areaData.getAreaInfos().length);
+                Utils.log('i', "TariffPresenter", "PojoArea found : " + areaData.getAreaInfos().length);
                 model.saveAreas(areaData.getAreaInfos());
             }
         }

@@ -126,7 +126,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
                 vendorLogo = split[1];
             }
             boolean isSelected = prefs.getBoolean2(vendorName, false);
-            Utils.logDebug(tag, "Vendor name: " + vendorName + " is selected --> " + isSelected);
+            Utils.log(tag, "Vendor name: " + vendorName + " is selected --> " + isSelected);
             if(isSelected){
                 numberOfSelected++;
             }
@@ -159,7 +159,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
                 if(position >= 0 && position < courierList.size() && courierList.size() >= 0){
                     GeneralListItem item = filterItems.get(position);
                     if(item != null){
-                        Utils.logDebug(tag, "Recent text clicked: " + item.getTitle());
+                        Utils.log(tag, "Recent text clicked: " + item.getTitle());
                         adapter.notifyDataSetChanged();
                         for(GeneralListItem listItem : filterItems){
                             Utils.log('w', tag, "Unselect : " + listItem.getTitle());

@@ -128,16 +128,16 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            Utils.logWithLevel('w', logTag, "IS HIDDEN");
+            Utils.log('w', logTag, "IS HIDDEN");
         } else {
-            Utils.logWithLevel('i', logTag, "IS NOT HIDDEN");
+            Utils.log('i', logTag, "IS NOT HIDDEN");
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Utils.logWithLevel('i', logTag, "On resume Support");
+        Utils.log('i', logTag, "On resume Support");
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
         super.onDetach();
         // Cleared so that clicks arriving after detach do nothing.
         itemClickListener = null;
-        Utils.logWithLevel('v', logTag, "On detach Support");
+        Utils.log('v', logTag, "On detach Support");
     }
 
     /**

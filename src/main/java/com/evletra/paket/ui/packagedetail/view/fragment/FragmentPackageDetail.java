@@ -229,7 +229,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * is therefore the latest one held, and 0 is sent when nothing is held.
      */
     private void requestHistory() {
-        Utils.logDebug("FragmentPackageDetail",
+        Utils.log("FragmentPackageDetail",
                 "Begin booking history request");
         long lastHistoryId = 0;
         if (!histories.isEmpty()) {
@@ -298,7 +298,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        Utils.logDebug("FragmentPackageDetail",
+                        Utils.log("FragmentPackageDetail",
                                 "Refresh parent swipe refresh layout.");
                         requestHistory();
                     }
@@ -499,7 +499,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
             }
         }
 
-        Utils.logDebug("FragmentPackageDetail", "Paket ID service: "+pengirim);
+        Utils.log("FragmentPackageDetail", "Paket ID service: "+pengirim);
 
         // Both the code and the name are needed, otherwise the type row is hidden.
         if (Utils.isEmpty(service_code) || Utils.isEmpty(service_name)) {
@@ -611,7 +611,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         lvHistory.setExpanded(true);
         lvHistory.setAdapter(trackingHistoryAdapter);
 
-        Utils.logDebug("FragmentPackageDetail", "Booking History size: " + this.histories.size());
+        Utils.log("FragmentPackageDetail", "Booking History size: " + this.histories.size());
     }
 
     /**
@@ -650,7 +650,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      */
     @Override
     public void showStatus(int statusNumber) {
-        Utils.logDebug("FragmentPackageDetail",
+        Utils.log("FragmentPackageDetail",
                 "Configure package detail view by status number: " + statusNumber);
         if (statusNumber == BookingStatus.BOOKED.getIntVal() && packagePosOnList != -99) {
             if (listener != null) { listener.setActionsEnabled(true); }

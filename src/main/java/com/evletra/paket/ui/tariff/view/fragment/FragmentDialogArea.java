@@ -203,7 +203,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
                 // The load-more row is a PojoArea flagged as a header. Tapping it fetches more
                 // areas instead of selecting one.
                 if (item.isHeader()) {
-                    Utils.logWithLevel('i', tag, "Header is selected at pos: " + position);
+                    Utils.log('i', tag, "Header is selected at pos: " + position);
                     loadMoreAreas();
                 } else {
                     Utils.hideKeyboard(activity, getView());
@@ -244,7 +244,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
 
     private void loadMoreAreas() {
         String keyword = editTextSearchArea.getText().toString();
-        Utils.logWithLevel('i', tag, "Load more area for: " + keyword);
+        Utils.log('i', tag, "Load more area for: " + keyword);
         String pageSizeStr = String.valueOf(pageSize);
         // pageSize grows by 10 after each page with new areas, giving 10, 20, 30. Each request
         // asks for the larger count, and duplicates are dropped in onSuccess.
@@ -268,7 +268,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
             if (baseResponse instanceof PojoAreaData) {
                 PojoAreaData data = (PojoAreaData) baseResponse;
                 int foundSize = data.getAreaInfos().length;
-                Utils.logWithLevel('i', tag, "PojoArea size found : " + foundSize);
+                Utils.log('i', tag, "PojoArea size found : " + foundSize);
                 if (foundSize < pageSize) {
                     Utils.log(tag, "THIS IS THE LAST DATA");
                 }
@@ -280,19 +280,19 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
                     PojoArea newly = i.next();
                     for (PojoArea localArea : areas) {
                         if (newly.getAreaId().equals(localArea.getAreaId())) {
-                            Utils.logWithLevel('i', tag, "Remove area id: " + localArea.getAreaId());
+                            Utils.log('i', tag, "Remove area id: " + localArea.getAreaId());
                             i.remove();
                         }
                     }
                 }
                 boolean isAdded = areas.addAll(areas.size(), moreData);
                 allAreas.addAll(moreData);
-                Utils.logWithLevel('i', tag, isAdded ? "Inserted : " + areas.size() : "No data inserted");
+                Utils.log('i', tag, isAdded ? "Inserted : " + areas.size() : "No data inserted");
                 // addAll returns false when nothing new is left. Then no load-more row is added
                 // back and paging stops.
                 if (isAdded) {
-                    Utils.logWithLevel('i', tag, "Pojo area list size: " + areas.size());
-                    Utils.logWithLevel('i', tag, "Pojo area list copy size: " + allAreas.size());
+                    Utils.log('i', tag, "Pojo area list size: " + areas.size());
+                    Utils.log('i', tag, "Pojo area list copy size: " + allAreas.size());
                     areas.add(createLoadMoreItem());
                     adapter.notifyDataSetChanged();
 

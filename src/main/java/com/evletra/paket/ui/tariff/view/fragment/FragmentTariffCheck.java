@@ -160,9 +160,9 @@ public class FragmentTariffCheck extends BaseFragment
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
 		if (hidden){
-			Utils.logWithLevel('w', tag, "IS HIDDEN");
+			Utils.log('w', tag, "IS HIDDEN");
 		}else{
-			Utils.logWithLevel('i', tag, "IS NOT HIDDEN");
+			Utils.log('i', tag, "IS NOT HIDDEN");
 			refreshTariffs();
 		}
 	}
@@ -238,7 +238,7 @@ public class FragmentTariffCheck extends BaseFragment
 			MyLog.log(4, tag + " - Origin chunk size: " + originChunk.length);
 			MyLog.log(4, tag + " - Dest chunk size: " + destinationChunk.length);
             if (originChunk.length==2 && destinationChunk.length==2){
-                Utils.logWithLevel('i', tag, "Last origin and destination available.");
+                Utils.log('i', tag, "Last origin and destination available.");
                 originId = Utils.toInt(originChunk[0]);
                 originName = originChunk[1];
 
@@ -549,7 +549,7 @@ public class FragmentTariffCheck extends BaseFragment
 		boolean success = true;
 		String weight;
 
-		Utils.logWithLevel('i', tag, "Check harga is form ready");
+		Utils.log('i', tag, "Check harga is form ready");
 		String msg;
 
 		weight = editTextWeight.getText().toString();
