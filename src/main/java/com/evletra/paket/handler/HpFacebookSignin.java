@@ -97,7 +97,7 @@ public class HpFacebookSignin {
             @Override
             public void onCancel() {
                 Utils.log('w', logTag, "Facebook cancel");
-                MyLog.logMessage(Log.INFO, logTag + " - Facebook checkNewPackage cancelled.");
+                MyLog.log(Log.INFO, logTag + " - Facebook checkNewPackage cancelled.");
             }
 
             @Override

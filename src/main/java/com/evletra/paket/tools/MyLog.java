@@ -23,19 +23,11 @@ public final class MyLog {
         Log.println(priority, "MyLog", msg);
     }
 
-    public static void logMessage(int priority, String msg) {
-        log(priority, msg);
-    }
-
     /**
      * Logs a message and the throwable's stack trace with the priority.
      */
     public static void log(int priority, String msg, Throwable t) {
         log(priority, msg + '\n' + Log.getStackTraceString(t));
-    }
-
-    public static void logException(int priority, String msg, Exception e) {
-        log(priority, msg, e);
     }
 
     /**

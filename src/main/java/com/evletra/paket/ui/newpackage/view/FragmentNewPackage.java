@@ -398,7 +398,7 @@ public class FragmentNewPackage extends BaseFragment
                         .scaleX(scale)
                         .scaleY(scale);
             } catch (NullPointerException ne) {
-                MyLog.logException(Log.ERROR, logTag + " - Image button with id: " + id + ", NOT FOUND", ne);
+                MyLog.log(Log.ERROR, logTag + " - Image button with id: " + id + ", NOT FOUND", ne);
             }
         }
     }
@@ -888,9 +888,9 @@ public class FragmentNewPackage extends BaseFragment
                 }
             } catch (NullPointerException ne) {
                 ne.printStackTrace();
-                MyLog.logException(Log.ERROR, "NullPointerException on NewPackage form focus.", ne);
+                MyLog.log(Log.ERROR, "NullPointerException on NewPackage form focus.", ne);
             } catch (ClassCastException ce) {
-                MyLog.logException(Log.ERROR, "Class EditText casting failure on NewPackage form focus.", ce);
+                MyLog.log(Log.ERROR, "Class EditText casting failure on NewPackage form focus.", ce);
             }
         }
     }
@@ -1087,7 +1087,7 @@ public class FragmentNewPackage extends BaseFragment
                     ft.remove(prev);
                 }
             } catch (IllegalStateException ie) {
-                MyLog.logException(Log.ERROR, logTag + " - Error to hide fragment dialog.", ie);
+                MyLog.log(Log.ERROR, logTag + " - Error to hide fragment dialog.", ie);
             }
         }
         return ft;
@@ -1478,7 +1478,7 @@ public class FragmentNewPackage extends BaseFragment
         try {
             newInstance.show(ft, dialogTag);
         } catch (IllegalStateException ie) {
-            MyLog.logException(Log.ERROR, logTag + " - Error to show summary dialog.", ie);
+            MyLog.log(Log.ERROR, logTag + " - Error to show summary dialog.", ie);
         }
     }
 
