@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 
 import com.evletra.paket.pojo.NavigationItem;
 import com.evletra.paket.tools.AppClass;
-import com.evletra.paket.tools.StringUtils;
 import com.evletra.paket.tools.Utils;
 import com.roughike.bottombar.BottomBar;
 import com.roughike.bottombar.OnTabReselectListener;
@@ -224,7 +223,7 @@ public abstract class AcMainBase extends BaseActivity
 
                 // The stored page title replaces the item text only for item id 0, and only when
                 // setPageTitle gave a non-empty title.
-                if (!StringUtils.isEmpty(pageTitle) && item.getItemId() == 0) {
+                if (!Utils.isEmpty(pageTitle) && item.getItemId() == 0) {
                     setViewText(textViewPageTitle, pageTitle);
                 } else {
                     setViewText(textViewPageTitle, item.getText());

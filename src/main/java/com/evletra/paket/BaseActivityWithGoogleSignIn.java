@@ -12,7 +12,6 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.evletra.paket.handler.HpGoogleSignin;
 import com.evletra.paket.handler.SPHelper;
 import com.evletra.paket.tools.MyLog;
-import com.evletra.paket.tools.StringUtils;
 import com.evletra.paket.tools.Utils;
 
 import java.util.Locale;
@@ -36,7 +35,7 @@ public class BaseActivityWithGoogleSignIn extends BaseActivity implements Google
         // Created even when sign-in is skipped, because onActivityResult calls it for request code
         // 9001.
         googleSignIn = new HpGoogleSignin(this, this);
-        if (!StringUtils.isEmpty(googleTokenId) && isGoogleSignInRequired()) {
+        if (!Utils.isEmpty(googleTokenId) && isGoogleSignInRequired()) {
             googleSignIn.startSignIn();
             Utils.log(logTag, "Google Token ID is present");
         } else {

@@ -36,7 +36,6 @@ import com.evletra.paket.pojo.PojoLogin;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.BitmapUtil;
 import com.evletra.paket.tools.MyLog;
-import com.evletra.paket.tools.StringUtils;
 import com.evletra.paket.tools.Utils;
 
 /**
@@ -328,11 +327,11 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
      * This checks untrimmed text, unlike refreshVerifyState, so whitespace-only input passes here.
      */
     private boolean isNameAndPhoneFilled() {
-        if (StringUtils.isEmpty(edtName.getText().toString())) {
+        if (Utils.isEmpty(edtName.getText().toString())) {
             Utils.showMessage(parentView, activity.getString(R.string.please_insert_name));
             return false;
         }
-        if (StringUtils.isEmpty(edtPhoneNumber.getText().toString())) {
+        if (Utils.isEmpty(edtPhoneNumber.getText().toString())) {
             Utils.showMessage(parentView, activity.getString(R.string.please_insert_your_phone_number));
             return false;
         }
@@ -341,7 +340,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
 
     private void refreshVerifyState() {
         // refreshVerifyState reads the fields, so callers must set both texts first.
-        if (StringUtils.isEmpty(edtName.getText().toString().trim()) || StringUtils.isEmpty(edtPhoneNumber.getText().toString().trim())) {
+        if (Utils.isEmpty(edtName.getText().toString().trim()) || Utils.isEmpty(edtPhoneNumber.getText().toString().trim())) {
             phoneError = activity.getString(R.string.lbl_verification_helper);
             updateVerificationState(STATE_ERROR);
         } else {
@@ -350,7 +349,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
             // restores the verified look.
             if (phoneVerified.equals("1")) {
                 String currentPhone = edtPhoneNumber.getText().toString();
-                if (!StringUtils.isEmpty(savedPhone) && currentPhone.equals(savedPhone)) {
+                if (!Utils.isEmpty(savedPhone) && currentPhone.equals(savedPhone)) {
                     updateVerificationState(STATE_VERIFIED);
                     return;
                 }
@@ -434,8 +433,8 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
             if (clazz instanceof PojoLogin) {
                 PojoLogin pojoGetData = (PojoLogin) clazz;
 
-                savedName = StringUtils.isEmpty(pojoGetData.user.getUserName()) ? "" : pojoGetData.user.getUserName();
-                savedPhone = StringUtils.isEmpty(pojoGetData.user.getUserPhone()) ? "" : pojoGetData.user.getUserPhone();
+                savedName = Utils.isEmpty(pojoGetData.user.getUserName()) ? "" : pojoGetData.user.getUserName();
+                savedPhone = Utils.isEmpty(pojoGetData.user.getUserPhone()) ? "" : pojoGetData.user.getUserPhone();
                 phoneVerified = pojoGetData.user.getPhoneVerified();
 
                 Utils.log(logTag, "From server 1. Name: \"" + savedName + "\", phone: " + savedPhone + ", verified: " + phoneVerified);

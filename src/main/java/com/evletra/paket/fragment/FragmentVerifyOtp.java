@@ -17,7 +17,6 @@ import com.evletra.paket.R;
 import com.evletra.paket.controller.ControllerPaket;
 import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.pojo.PojoBase;
-import com.evletra.paket.tools.StringUtils;
 import com.evletra.paket.tools.Utils;
 
 /**
@@ -69,7 +68,7 @@ public class FragmentVerifyOtp extends BaseFragment implements VolleyResultListe
     private boolean isOtpValid() {
         // On empty input the message is shown against parentView and focus moves back to the
         // field, so the user can type straight away.
-        if (StringUtils.isEmpty(edtOTP.getText().toString())) {
+        if (Utils.isEmpty(edtOTP.getText().toString())) {
             Utils.showMessage(parentView, getString(R.string.please_insert_OTP));
             edtOTP.requestFocus();
             return false;

@@ -1,6 +1,5 @@
 package com.evletra.paket.tools;
 
-import android.text.TextUtils;
 import android.util.Patterns;
 
 /**
@@ -8,10 +7,6 @@ import android.util.Patterns;
  */
 public final class StringUtils {
     private StringUtils() {
-    }
-
-    public static boolean isEmpty(String text) {
-        return TextUtils.isEmpty(text);
     }
 
     public static boolean isValidEmail(String text) {

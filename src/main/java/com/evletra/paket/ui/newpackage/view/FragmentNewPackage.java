@@ -56,7 +56,6 @@ import com.evletra.paket.pojo.UIState;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.BitmapUtil;
 import com.evletra.paket.tools.MyLog;
-import com.evletra.paket.tools.StringUtils;
 import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.attachment.view.AcAttachment;
 import com.evletra.paket.ui.main.view.MainListener;
@@ -700,7 +699,7 @@ public class FragmentNewPackage extends BaseFragment
 
             // Sender text is restored only when name, address and phone were all saved. Otherwise
             // the sender field takes focus so it can be typed in.
-            if (!StringUtils.isEmpty(name) && !StringUtils.isEmpty(address) && !StringUtils.isEmpty(phone)) {
+            if (!Utils.isEmpty(name) && !Utils.isEmpty(address) && !Utils.isEmpty(phone)) {
                 textBuilder.delete(0, textBuilder.length());
                 textBuilder.append(name).append(" ")
                         .append(phone).append(" ")
@@ -1134,18 +1133,18 @@ public class FragmentNewPackage extends BaseFragment
         // chosen. Otherwise the first empty field takes focus and a message is shown.
         boolean valid = false;
 
-        if (StringUtils.isEmpty(String.valueOf(editTextSender.getText()))) {
+        if (Utils.isEmpty(String.valueOf(editTextSender.getText()))) {
             Utils.showSnackbar(parentView, activity.getString(R.string.nama_pengirim_harus_di_isi), 6);
             editTextSender.requestFocusFromTouch();
-        } else if (StringUtils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
+        } else if (Utils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
             Utils.showSnackbar(parentView, activity.getString(R.string.nama_penerima_harus_di_isi), 6);
             editTextReceiver.requestFocusFromTouch();
-        } else if (!StringUtils.isEmpty(String.valueOf(editTextSender.getText()))
-                && !StringUtils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
+        } else if (!Utils.isEmpty(String.valueOf(editTextSender.getText()))
+                && !Utils.isEmpty(String.valueOf(editTextReceiver.getText()))) {
             valid = true;
         }
 
-        if (StringUtils.isEmpty(selectedServiceCode)) {
+        if (Utils.isEmpty(selectedServiceCode)) {
             Utils.showSnackbar(parentView, activity.getString(R.string.msg_shipping_service_not_valid), 6);
             valid = false;
         } else if (selectedVendorId <= 0) {

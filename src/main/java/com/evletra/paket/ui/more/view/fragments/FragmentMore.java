@@ -22,7 +22,6 @@ import com.evletra.paket.interfacecustom.OnClickRecyclerItem;
 import com.evletra.paket.itemdecoration.ItemDecorationDivider;
 import com.evletra.paket.pojo.HelpAndSupport;
 import com.evletra.paket.pojo.PojoUser;
-import com.evletra.paket.tools.StringUtils;
 import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.more.view.IMoreItemClick;
 import com.evletra.paket.ui.more.view.adapters.AdapterMore;
@@ -175,13 +174,13 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
         Utils.log(logTag, "Profile email: \"" + email + "\"");
         Utils.log(logTag, "Profile is phone verified: \"" + phoneVerified + "\"");
 
-        if (StringUtils.isEmpty(name)) {
+        if (Utils.isEmpty(name)) {
             name = getString(R.string.lbl_no_account_name);
         }
-        if (StringUtils.isEmpty(phone)) {
+        if (Utils.isEmpty(phone)) {
             phone = getString(R.string.lbl_no_account_phone_number);
         }
-        if (StringUtils.isEmpty(email)) {
+        if (Utils.isEmpty(email)) {
             email = getString(R.string.lbl_no_account_email);
         }
 

@@ -38,7 +38,6 @@ import com.evletra.paket.pojo.UIState;
 import com.evletra.paket.tools.AppClass;
 import com.evletra.paket.tools.BitmapUtil;
 import com.evletra.paket.tools.MyLog;
-import com.evletra.paket.tools.StringUtils;
 import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.main.view.MainListener;
 import com.evletra.paket.ui.packagedetail.model.PackageDetailModel;
@@ -316,7 +315,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * Set vendor information visibility.
      */
     private void updateVendorVisibility(final String airwayBill) {
-        if (StringUtils.isEmpty(airwayBill)) {
+        if (Utils.isEmpty(airwayBill)) {
             sepBelowPackageDetail.setVisibility(View.GONE);
             sepBelowPackageDetailBorder.setVisibility(View.GONE);
             parentVendor.setVisibility(View.GONE);
@@ -341,7 +340,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * @param value Value of row.
      */
     private void setRowVisibility(final TextView tv, final String value) {
-        if (StringUtils.isEmpty(value)) {
+        if (Utils.isEmpty(value)) {
             ViewParent parent = tv.getParent();
             if (parent instanceof TableRow) {
                 ((TableRow) parent).setVisibility(View.GONE);
@@ -492,7 +491,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         StringBuilder stringBuilder = new StringBuilder();
 
         if (pojoCourier != null) {
-            if (!StringUtils.isEmpty(String.valueOf(pojoCourier.getVendorName()))) {
+            if (!Utils.isEmpty(String.valueOf(pojoCourier.getVendorName()))) {
                 // " &#8226; " is an HTML bullet entity that Html.fromHtml renders, so vendor "A"
                 // and service "7" display as "A • 7".
                 pengirim = stringBuilder.append(pojoCourier.getVendorName()).append(" &#8226; ").append(pengirim).toString();
@@ -527,7 +526,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
 
         String currencyCode;
         // An empty currency code falls back to the lbl_idr string.
-        if (StringUtils.isEmpty(data.getCurrency_unit_code())) {
+        if (Utils.isEmpty(data.getCurrency_unit_code())) {
             currencyCode = activity.getString(R.string.lbl_idr);
         } else {
             currencyCode = data.getCurrency_unit_code();
@@ -580,7 +579,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
 
         // Delivery rows are filled only when an airway bill exists. Otherwise the vendor block is
         // already hidden and keeps its old text.
-        if (!StringUtils.isEmpty(no_resi)) {
+        if (!Utils.isEmpty(no_resi)) {
             txtVendorName.setText(pengiriman);
             txtType.setText(Html.fromHtml(service));
             txtReceiptNumber.setText(no_resi);
