@@ -45,7 +45,7 @@ public class AcMain extends AcMainBase implements FragmentProgress, IMoreItemCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The device's push token, fetched once after sign-in; a token refresh fetches it anew.
-        if (!SPHelper.getInstance().getBoolean2("sentTokenToServer", false)) {
+        if (!SPHelper.getInstance().getBoolean("sentTokenToServer", false)) {
             startService(new Intent(this, RegistrationIntentService.class));
         }
         // The couriers and their services, which the forms and the map read from the local store.

@@ -132,10 +132,10 @@ public class AcSettings extends BaseActivityWithup implements Settings {
 
         // Missing values are sent as their defaults: "0" for id and phone, and placeholder text
         // for email and name.
-        final String user_id = helper.getString2("user_Id", "0");
-        final String phone = helper.getString2("profile_phone", "0");
-        final String email = helper.getString2("email", "NO_EMAIL");
-        final String fullName = helper.getString2("profile_name", "NO_USERNAME");
+        final String user_id = helper.getString("user_Id", "0");
+        final String phone = helper.getString("profile_phone", "0");
+        final String email = helper.getString("email", "NO_EMAIL");
+        final String fullName = helper.getString("profile_name", "NO_USERNAME");
 
         user.setName(fullName);
         user.setEmail(email);

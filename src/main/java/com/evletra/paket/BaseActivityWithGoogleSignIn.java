@@ -31,7 +31,7 @@ public class BaseActivityWithGoogleSignIn extends BaseActivity implements Google
         super.onCreate(savedInstanceState);
         // With the empty default, sign-in starts only when a token was saved earlier and the
         // subclass requires it.
-        final String googleTokenId = SPHelper.getInstance().getString2("GOOGLE_TOKEN_ID", "");
+        final String googleTokenId = SPHelper.getInstance().getString("GOOGLE_TOKEN_ID", "");
         // Created even when sign-in is skipped, because onActivityResult calls it for request code
         // 9001.
         googleSignIn = new HpGoogleSignin(this, this);

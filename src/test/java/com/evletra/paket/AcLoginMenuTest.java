@@ -38,13 +38,13 @@ public class AcLoginMenuTest {
 
         AppLauncher.signIn("ana@example.com", "secret1");
         SPHelper preferences = SPHelper.getInstance();
-        MainLooper.idleUntil(() -> !preferences.getString2("user_Id", "").isEmpty());
+        MainLooper.idleUntil(() -> !preferences.getString("user_Id", "").isEmpty());
 
-        assertEquals(userId, preferences.getString2("user_Id", null));
-        assertEquals("ana@example.com", preferences.getString2("email", null));
-        assertEquals("", preferences.getString2("profile_name", null));
-        assertEquals("", preferences.getString2("profile_phone", null));
-        assertEquals("0", preferences.getString2("profile_phone_verify", null));
+        assertEquals(userId, preferences.getString("user_Id", null));
+        assertEquals("ana@example.com", preferences.getString("email", null));
+        assertEquals("", preferences.getString("profile_name", null));
+        assertEquals("", preferences.getString("profile_phone", null));
+        assertEquals("0", preferences.getString("profile_phone_verify", null));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class AcLoginMenuTest {
         MainLooper.idleUntil(() -> AppLauncher.message(menu) != null);
 
         assertEquals("Wrong e-mail or password.", AppLauncher.message(menu));
-        assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
+        assertEquals("", SPHelper.getInstance().getString("user_Id", ""));
     }
 
     /**
@@ -81,13 +81,13 @@ public class AcLoginMenuTest {
 
         Activity menu = signInWithGoogle(new Intent().putExtra("googleSignInAccount", account));
         SPHelper preferences = SPHelper.getInstance();
-        MainLooper.idleUntil(() -> !preferences.getString2("user_Id", "").isEmpty());
+        MainLooper.idleUntil(() -> !preferences.getString("user_Id", "").isEmpty());
 
         assertEquals(AcMain.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 
-        assertEquals(userId, preferences.getString2("user_Id", null));
-        assertEquals("google-token", preferences.getString2("GOOGLE_TOKEN_ID", null));
-        assertEquals("ana@example.com", preferences.getString2("email", null));
+        assertEquals(userId, preferences.getString("user_Id", null));
+        assertEquals("google-token", preferences.getString("GOOGLE_TOKEN_ID", null));
+        assertEquals("ana@example.com", preferences.getString("email", null));
     }
 
     @Test
@@ -98,8 +98,8 @@ public class AcLoginMenuTest {
 
         assertNull(shadowOf(menu).getNextStartedActivity());
         assertFalse(menu.isFinishing());
-        assertEquals("", SPHelper.getInstance().getString2("GOOGLE_TOKEN_ID", ""));
-        assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
+        assertEquals("", SPHelper.getInstance().getString("GOOGLE_TOKEN_ID", ""));
+        assertEquals("", SPHelper.getInstance().getString("user_Id", ""));
     }
 
     @Test
@@ -109,15 +109,15 @@ public class AcLoginMenuTest {
         // becomes current (the tracker hands it on), the e-mail is stored, the listener is called.
         AccessToken.setCurrentAccessToken(new AccessToken("facebook-token", FacebookSdk.getApplicationId(),
                 "42", null, null, null, null, null));
-        MainLooper.idleUntil(() -> !SPHelper.getInstance().getString2("FB_TOKEN_ID", "").isEmpty());
+        MainLooper.idleUntil(() -> !SPHelper.getInstance().getString("FB_TOKEN_ID", "").isEmpty());
         SPHelper.getInstance().putString("email", "budi@example.com");
         menu.onSignInSuccess();
         SPHelper preferences = SPHelper.getInstance();
-        MainLooper.idleUntil(() -> !preferences.getString2("user_Id", "").isEmpty());
+        MainLooper.idleUntil(() -> !preferences.getString("user_Id", "").isEmpty());
 
         assertEquals(AcMain.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("facebook-token", preferences.getString2("FB_TOKEN_ID", null));
-        assertEquals("Registered budi@example.com as user " + preferences.getString2("user_Id", null),
+        assertEquals("facebook-token", preferences.getString("FB_TOKEN_ID", null));
+        assertEquals("Registered budi@example.com as user " + preferences.getString("user_Id", null),
                 backend.lastLog("budi@example.com"));
     }
 
@@ -135,7 +135,7 @@ public class AcLoginMenuTest {
         assertTrue(ShadowLog.getLogsForTag("HpFacebookSignin").stream()
                 .anyMatch(log -> log.msg.equals("Facebook cancel")));
         assertNull(shadowOf(menu).getNextStartedActivity());
-        assertEquals("", SPHelper.getInstance().getString2("FB_TOKEN_ID", ""));
-        assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
+        assertEquals("", SPHelper.getInstance().getString("FB_TOKEN_ID", ""));
+        assertEquals("", SPHelper.getInstance().getString("user_Id", ""));
     }
 }

@@ -110,7 +110,7 @@ public class AcMainTest {
 
         AppLauncher.clickRow(menu, 6);
 
-        assertEquals("", SPHelper.getInstance().getString2("user_Id", ""));
+        assertEquals("", SPHelper.getInstance().getString("user_Id", ""));
         assertEquals(0, ControllerRealm.getInstance().getBookings().size());
         assertEquals(AcLoginMenu.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());

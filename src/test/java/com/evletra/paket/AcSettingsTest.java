@@ -73,7 +73,7 @@ public class AcSettingsTest {
 
         MainLooper.idleUntil(() -> backend.lastLog("is now named Ana Putri") != null);
         MainLooper.idleUntil(() -> AppLauncher.text(settings.findViewById(R.id.textViewProfileStatus)).equals("Saved"));
-        assertEquals("Ana Putri", SPHelper.getInstance().getString2("profile_name", ""));
+        assertEquals("Ana Putri", SPHelper.getInstance().getString("profile_name", ""));
     }
 
     @Test
@@ -84,8 +84,8 @@ public class AcSettingsTest {
 
         enterOtp(editPhone, sms.substring(sms.length() - 6));
         MainLooper.idleUntil(editPhone::isFinishing);
-        assertEquals("1", SPHelper.getInstance().getString2("profile_phone_verify", "0"));
-        assertEquals("081234567890", SPHelper.getInstance().getString2("profile_phone", ""));
+        assertEquals("1", SPHelper.getInstance().getString("profile_phone_verify", "0"));
+        assertEquals("081234567890", SPHelper.getInstance().getString("profile_phone", ""));
 
         Intent result = shadowOf(editPhone).getResultIntent();
         shadowOf(settings).receiveResult(editPhone.getIntent(), Activity.RESULT_OK, result);
@@ -102,7 +102,7 @@ public class AcSettingsTest {
         MainLooper.idleUntil(() -> AppLauncher.message(editPhone) != null);
         assertEquals("Wrong OTP.", AppLauncher.message(editPhone));
         assertFalse(editPhone.isFinishing());
-        assertEquals("0", SPHelper.getInstance().getString2("profile_phone_verify", "0"));
+        assertEquals("0", SPHelper.getInstance().getString("profile_phone_verify", "0"));
     }
 
     @Test

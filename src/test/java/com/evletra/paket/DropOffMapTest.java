@@ -144,7 +144,7 @@ public class DropOffMapTest {
 
         assertEquals(set("-6.921,107.615", "-6.915,107.612"), markers(main, 2));
         assertEquals("JNE", AppLauncher.text(main.findViewById(R.id.textViewFilteredText)));
-        assertTrue(SPHelper.getInstance().getBoolean2("JNE", false));
+        assertTrue(SPHelper.getInstance().getBoolean("JNE", false));
     }
 
     @Test

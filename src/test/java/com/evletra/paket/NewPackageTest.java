@@ -69,7 +69,7 @@ public class NewPackageTest {
         assertEquals("PKT000001", AppLauncher.text(summary.getView().findViewById(R.id.textViewBookingCode)));
         assertEquals("TIKI Regular", AppLauncher.text(summary.getView().findViewById(R.id.textViewService)));
         // The sender is kept, split, for the next form.
-        assertEquals("Ana", SPHelper.getInstance().getString2("name", ""));
+        assertEquals("Ana", SPHelper.getInstance().getString("name", ""));
 
         summary.getView().findViewById(R.id.relativeLayoutBtnBack).performClick();
         MainLooper.idleUntil(() -> main.findViewById(R.id.recyclerViewPackages) != null

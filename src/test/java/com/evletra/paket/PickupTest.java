@@ -122,10 +122,10 @@ public class PickupTest {
 
         assertTrue(AppLauncher.page(main) instanceof FragmentPickupForm);
         assertEquals("Jl. Thamrin 10\nJakarta Pusat", AppLauncher.text(main.findViewById(R.id.edtAddress)));
-        assertEquals("10350", SPHelper.getInstance().getString2("zip_code_pickup", ""));
-        assertEquals("DKI Jakarta", SPHelper.getInstance().getString2("ADMINISTRATIVE_AREA", ""));
-        Double.parseDouble(SPHelper.getInstance().getString2("latitude_pickup", ""));
-        Double.parseDouble(SPHelper.getInstance().getString2("longitud_pickup", ""));
+        assertEquals("10350", SPHelper.getInstance().getString("zip_code_pickup", ""));
+        assertEquals("DKI Jakarta", SPHelper.getInstance().getString("ADMINISTRATIVE_AREA", ""));
+        Double.parseDouble(SPHelper.getInstance().getString("latitude_pickup", ""));
+        Double.parseDouble(SPHelper.getInstance().getString("longitud_pickup", ""));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class PickupTest {
 
         assertTrue(AppLauncher.page(main) instanceof FragmentMapGlobal);
         assertEquals(main.getString(R.string.msg_no_address_found), AppLauncher.message(main));
-        assertEquals("", SPHelper.getInstance().getString2("latitude_pickup", ""));
+        assertEquals("", SPHelper.getInstance().getString("latitude_pickup", ""));
     }
 
     @Test

@@ -112,9 +112,9 @@ public class PushTest {
         AppLauncher.signInToMain("ana@example.com", "secret1");
         Intent started = nextRegistration();
         Robolectric.buildIntentService(RegistrationIntentService.class, started).create().handleIntent();
-        String token = SPHelper.getInstance().getString2("token", null);
+        String token = SPHelper.getInstance().getString("token", null);
         assertTrue(token, token.contains(":"));
-        assertTrue(SPHelper.getInstance().getBoolean2("sentTokenToServer", false));
+        assertTrue(SPHelper.getInstance().getBoolean("sentTokenToServer", false));
 
         // The platform asks for a new token.
         Intent refresh = new Intent("com.google.android.gms.iid.InstanceID");

@@ -227,7 +227,7 @@ public class ControllerPaket {
         for (int i = 0; i < params.length; i += 2) {
             form.put(params[i], params[i + 1]);
         }
-        form.put("user_id", SPHelper.getInstance().getString2("user_Id", ""));
+        form.put("user_id", SPHelper.getInstance().getString("user_Id", ""));
         listener.onStart(null);
         StringRequest request = new StringRequest(Request.Method.POST, UrlComposer.getInstance().getUrl(path),
                 new Response.Listener<String>() {

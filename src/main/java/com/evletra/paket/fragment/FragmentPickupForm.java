@@ -146,7 +146,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
         View rootView = inflater.inflate(R.layout.fragment_pickup_form, parent, false);
         ButterKnife.bind(this, rootView);
         // A missing key counts as the first open; the flag is only read for logging in onResume.
-        firstOpen = SPHelper.getInstance().getBoolean2("pickup_first_open", true);
+        firstOpen = SPHelper.getInstance().getBoolean("pickup_first_open", true);
 
         setupListeners();
 
@@ -239,7 +239,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
     }
 
     private void updatePhoneVerifyMessage() {
-        String phoneVerify = SPHelper.getInstance().getString2("profile_phone_verify", "");
+        String phoneVerify = SPHelper.getInstance().getString("profile_phone_verify", "");
         // Only the exact value "1" counts as verified; a missing key or any other value shows the
         // warning banner.
         if (!phoneVerify.equals("1")) {
@@ -423,7 +423,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
             AppClass.getInstance().lastMessage = "";
             // Coordinates, ZIP and area come from preferences under these exact keys, defaulting
             // to "". The vendor id is sent as text, and this fragment gets the callbacks.
-            ControllerPaket.getInstance().requestPickup(linearLayoutMainContainer, SPHelper.getInstance().getString2("latitude_pickup", ""), SPHelper.getInstance().getString2("longitud_pickup", ""), address, extra, SPHelper.getInstance().getString2("zip_code_pickup", ""), vehicleType, SPHelper.getInstance().getString2("ADMINISTRATIVE_AREA", ""), String.valueOf(vendorId), this);
+            ControllerPaket.getInstance().requestPickup(linearLayoutMainContainer, SPHelper.getInstance().getString("latitude_pickup", ""), SPHelper.getInstance().getString("longitud_pickup", ""), address, extra, SPHelper.getInstance().getString("zip_code_pickup", ""), vehicleType, SPHelper.getInstance().getString("ADMINISTRATIVE_AREA", ""), String.valueOf(vendorId), this);
         }
     }
 

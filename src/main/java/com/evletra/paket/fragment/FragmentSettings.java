@@ -111,9 +111,9 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
 
 
     private void loadSavedProfile() {
-        phoneVerified = sharedPrefs.getString2("profile_phone_verify", "0");
-        savedPhone = sharedPrefs.getString2("profile_phone", "");
-        savedName = sharedPrefs.getString2("profile_name", "");
+        phoneVerified = sharedPrefs.getString("profile_phone_verify", "0");
+        savedPhone = sharedPrefs.getString("profile_phone", "");
+        savedName = sharedPrefs.getString("profile_name", "");
 
         Utils.log(logTag, "Phone number is verified -> " + phoneVerified);
         edtName.setText(savedName);
@@ -507,9 +507,9 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
             saveProfileToPrefs();
             // The stored name comes from the field text, untrimmed, not from savedName.
             sharedPrefs.putString("profile_name", edtName.getText().toString());
-            Utils.log(logTag, "Username: \"" + SPHelper.getInstance().getString2("profile_name", "") + "'");
-            Utils.log(logTag, "Phone: " + SPHelper.getInstance().getString2("profile_phone", ""));
-            Utils.log(logTag, "Email: " + SPHelper.getInstance().getString2("email", ""));
+            Utils.log(logTag, "Username: \"" + SPHelper.getInstance().getString("profile_name", "") + "'");
+            Utils.log(logTag, "Phone: " + SPHelper.getInstance().getString("profile_phone", ""));
+            Utils.log(logTag, "Email: " + SPHelper.getInstance().getString("email", ""));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

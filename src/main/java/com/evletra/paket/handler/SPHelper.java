@@ -36,24 +36,24 @@ public class SPHelper {
     //--------------------------------------------------------------
     // Reading from SharedPreferences
     //--------------------------------------------------------------
-    public int getInt2(String key, int defValue) {
+    public int getInt(String key, int defValue) {
         // Absent keys return defValue. A key stored with another type throws ClassCastException
         // when read with the wrong getter.
         SharedPreferences settings = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getInt(key, defValue);
     }
 
-    public long getLong2(String key, long defValue) {
+    public long getLong(String key, long defValue) {
         SharedPreferences settings = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getLong(key, defValue);
     }
 
-    public String getString2(String key, String defValue) {
+    public String getString(String key, String defValue) {
         SharedPreferences settings = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getString(key, defValue);
     }
 
-    public boolean getBoolean2(String key, boolean defValue) {
+    public boolean getBoolean(String key, boolean defValue) {
         SharedPreferences settings = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getBoolean(key, defValue);
     }

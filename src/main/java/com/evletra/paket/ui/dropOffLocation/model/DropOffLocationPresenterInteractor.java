@@ -62,7 +62,7 @@ public class DropOffLocationPresenterInteractor
                 tiki = courier;
             }
 
-            if (spHelper.getBoolean2(courier.getVendorName(), false)) {
+            if (spHelper.getBoolean(courier.getVendorName(), false)) {
                 preferred = courier;
                 checkedBox++;
             }

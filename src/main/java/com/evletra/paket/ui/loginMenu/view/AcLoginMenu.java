@@ -93,8 +93,8 @@ public class AcLoginMenu extends BaseActivityWithGoogleSignIn implements VolleyR
      */
     private void signInWithToken(String tokenKey) {
         SPHelper preferences = SPHelper.getInstance();
-        ControllerPaket.getInstance().loginWithToken(parentView, preferences.getString2("email", ""),
-                preferences.getString2(tokenKey, ""), this);
+        ControllerPaket.getInstance().loginWithToken(parentView, preferences.getString("email", ""),
+                preferences.getString(tokenKey, ""), this);
     }
 
     /**

@@ -686,9 +686,9 @@ public class FragmentNewPackage extends BaseFragment
 
     public void restoreSenderData() {
         if (!isInTutorialMode()) {
-            String name = spHelper.getString2("name", "");
-            String address = spHelper.getString2("address", "");
-            String phone = spHelper.getString2("phone", "");
+            String name = spHelper.getString("name", "");
+            String address = spHelper.getString("address", "");
+            String phone = spHelper.getString("phone", "");
 
             // This string is only logged; the field itself is filled from textBuilder below.
             String sender = String.format("%s %s %s", name, phone, address);
@@ -717,7 +717,7 @@ public class FragmentNewPackage extends BaseFragment
 
             // -1 means no courier has been chosen yet. onCourierSelected stores the id under this
             // key.
-            long lastSelectedCourierId = spHelper.getLong2("LAST_COURIER_ID", -1L);
+            long lastSelectedCourierId = spHelper.getLong("LAST_COURIER_ID", -1L);
             if (presenter != null && lastSelectedCourierId != -1) {
                 Utils.log('i', logTag, "Restore last selected courier id: " + lastSelectedCourierId);
                 presenter.selectCourier(lastSelectedCourierId);

@@ -30,7 +30,7 @@ public class TariffModel implements ITariffModel {
         // The page and countData arguments are ignored, and the request is sent with empty
         // strings.
         int localCounts = ControllerRealm.getInstance().getAreas().size();
-        int isGetData = prefHelper.getInt2("is_load_area_lv_0", 0);
+        int isGetData = prefHelper.getInt("is_load_area_lv_0", 0);
         Utils.log("TariffModel", "Is get data: " + isGetData);
         if (isGetData == 1 || localCounts <= 0) {
             Utils.log("TariffModel", "Begin load data");

@@ -125,7 +125,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
                 vendorName = split[0];
                 vendorLogo = split[1];
             }
-            boolean isSelected = prefs.getBoolean2(vendorName, false);
+            boolean isSelected = prefs.getBoolean(vendorName, false);
             Utils.log(tag, "Vendor name: " + vendorName + " is selected --> " + isSelected);
             if(isSelected){
                 numberOfSelected++;

@@ -164,10 +164,10 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
      * down. The user id is always "0", and phoneVerified defaults to "0" with no empty check.
      */
     public PojoUser loadProfile(){
-        String name = preferences.getString2("profile_name", getString(R.string.lbl_no_account_name));
-        String phone = preferences.getString2("profile_phone", getString(R.string.lbl_no_account_phone_number));
-        String email = preferences.getString2("email", getString(R.string.lbl_no_account_email));
-        String phoneVerified = preferences.getString2("profile_phone_verify", "0");
+        String name = preferences.getString("profile_name", getString(R.string.lbl_no_account_name));
+        String phone = preferences.getString("profile_phone", getString(R.string.lbl_no_account_phone_number));
+        String email = preferences.getString("email", getString(R.string.lbl_no_account_email));
+        String phoneVerified = preferences.getString("profile_phone_verify", "0");
 
         Utils.log(logTag, "Profile name: \"" + name + "\"");
         Utils.log(logTag, "Profile phone: \"" + phone + "\"");

@@ -228,8 +228,8 @@ public class FragmentTariffCheck extends BaseFragment
 	 * stay unset (-1, "").
 	 */
 	private void restoreLastSearch(){
-        String origin = prefHelper.getString2("last_origin", "");
-        String dest = prefHelper.getString2("last_destination", "");
+        String origin = prefHelper.getString("last_origin", "");
+        String dest = prefHelper.getString("last_destination", "");
 
 		MyLog.log(4, tag + " - Last origin: " + origin + ", dest: " + dest);
         if (!Utils.isEmpty(origin) && !Utils.isEmpty(dest)){
