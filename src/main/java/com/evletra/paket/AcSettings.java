@@ -93,7 +93,7 @@ public class AcSettings extends BaseActivityWithup implements Settings {
                 Utils.sendEmail(this, getString(R.string.email_title_support));
                 break;
             case "phone":
-                Utils.callPhone(this, getString(R.string.support_mobile_phone));
+                Utils.dialPhone(this, getString(R.string.support_mobile_phone));
                 break;
             case "privacy_policy":
                 Utils.openUrl(this, getString(R.string.support_paketid_privacy_policy));

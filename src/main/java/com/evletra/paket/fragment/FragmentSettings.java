@@ -298,7 +298,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
             Utils.log(logTag, "Beginning save profile data.");
             // When offline nothing is saved and nothing is requeued. The next name edit schedules
             // another attempt.
-            if (Utils.isOffline(activity)) {
+            if (Utils.isNetworkUnavailable(activity)) {
                 Utils.showSnackbar(parentView, activity.getString(R.string.msg_no_network), 6);
             } else {
                 saveProfileToServer();

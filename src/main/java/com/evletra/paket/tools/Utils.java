@@ -91,12 +91,8 @@ public final class Utils {
     /**
      * Shows msg to the user for the given number of seconds.
      */
-    public static void showMessage(View anchor, String msg, int seconds) {
-        Snackbar.make(anchor, msg, seconds * 1000).show();
-    }
-
     public static void showSnackbar(View anchor, String msg, int seconds) {
-        showMessage(anchor, msg, seconds);
+        Snackbar.make(anchor, msg, seconds * 1000).show();
     }
 
     public static void showToast(Context context, String msg) {
@@ -108,10 +104,6 @@ public final class Utils {
      */
     public static void logEvent(String name, String detail) {
         log('i', "Event", name + ": " + detail);
-    }
-
-    public static boolean isOffline(Context context) {
-        return isNetworkUnavailable(context);
     }
 
     public static boolean isNetworkUnavailable(Context context) {
@@ -155,10 +147,6 @@ public final class Utils {
     /**
      * Opens the phone's dialer on number.
      */
-    public static void callPhone(Activity activity, String number) {
-        dialPhone(activity, number);
-    }
-
     public static void dialPhone(Context context, String number) {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
     }
@@ -173,13 +161,5 @@ public final class Utils {
 
     public static void openUrl(Activity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
-
-    public static double toDouble(String text) {
-        return parseDouble(text);
-    }
-
-    public static long toLong(String text) {
-        return parseLong(text);
     }
 }

@@ -538,7 +538,7 @@ public class FragmentMap extends BaseFragment implements
                 else // jne and others
                     finalDescriptor = markerIconFromColor(jneColor);
 
-                latLng = new LatLng(Utils.toDouble(location.getLat()), Utils.toDouble(location.getLon()));
+                latLng = new LatLng(Utils.parseDouble(location.getLat()), Utils.parseDouble(location.getLon()));
                 options = new MarkerOptions()
                         .position(latLng)
                         .icon(finalDescriptor)

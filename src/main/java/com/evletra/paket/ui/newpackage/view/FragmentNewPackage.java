@@ -516,7 +516,7 @@ public class FragmentNewPackage extends BaseFragment
                     // Dots are removed before parsing because the formatter puts them back as
                     // grouping separators. Typing a 0 after "1.500" gives "1.5000", which parses
                     // as 15000 and is shown as "15.000".
-                    double parsed = Utils.toDouble(charSequence.toString().replaceAll("\\.", ""));
+                    double parsed = Utils.parseDouble(charSequence.toString().replaceAll("\\.", ""));
                     String formatted = decimalFormat.format(parsed);
 
                     lastInsuranceText = formatted;

@@ -250,7 +250,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
 
             if (Utils.isEmpty(keyword)) {
                 editTextSearch.requestFocusFromTouch();
-                Utils.showMessage(rootView, activity.getString(R.string.msg_search_postcode_empty), 5);
+                Utils.showSnackbar(rootView, activity.getString(R.string.msg_search_postcode_empty), 5);
                 return;
             }
 
@@ -424,7 +424,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
                         ClipData clip = ClipData.newPlainText("copied_postcode", info);
                         clipboard.setPrimaryClip(clip);
                         // alert copied
-                        Utils.showMessage(rootView, activity.getString(R.string.msg_info_string_copied, info), 4);
+                        Utils.showSnackbar(rootView, activity.getString(R.string.msg_info_string_copied, info), 4);
                     }
                 }, 150);
             }

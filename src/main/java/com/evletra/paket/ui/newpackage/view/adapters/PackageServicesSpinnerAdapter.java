@@ -42,7 +42,7 @@ public class PackageServicesSpinnerAdapter extends BaseAdapter {
             Object obj = items.get(position);
             // A PojoUserBank yields its bank id as a long, a String yields -99, and null or any
             // other type yields 0. Positions out of range yield -1.
-            return obj != null && obj instanceof PojoUserBank ? Utils.toLong(((PojoUserBank) obj).getUserBankId()) : obj != null && obj instanceof String ? -99 : 0;
+            return obj != null && obj instanceof PojoUserBank ? Utils.parseLong(((PojoUserBank) obj).getUserBankId()) : obj != null && obj instanceof String ? -99 : 0;
         }else {
             return -1;
         }
