@@ -534,6 +534,6 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
     public void onDetach() {
         super.onDetach();
         // Deregisters this fragment from AppClass when detached.
-        AppClass.getInstance().removeFragment(FragmentSettings.class);
+        AppClass.getInstance().cancelPendingRequests(FragmentSettings.class);
     }
 }

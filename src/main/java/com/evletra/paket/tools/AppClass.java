@@ -83,14 +83,6 @@ public class AppClass extends Application {
     }
 
     /**
-     * Forgets a screen whose view is gone: its pending requests (tagged with its class) are
-     * dropped, so no answer reaches it after it has left its activity.
-     */
-    public void clearState(Object tag) {
-        cancelPendingRequests(tag);
-    }
-
-    /**
      * Takes the state that the screen on show saved; nothing reads it, so none is kept.
      */
     public void saveState(Bundle state) {
@@ -100,12 +92,5 @@ public class AppClass extends Application {
      * Forgets the screen owner; nothing is kept for it.
      */
     public void unregister(Class<?> owner) {
-    }
-
-    /**
-     * Forgets a fragment that left its screen: drops the requests it is still waiting for.
-     */
-    public void removeFragment(Object fragment) {
-        cancelPendingRequests(fragment);
     }
 }

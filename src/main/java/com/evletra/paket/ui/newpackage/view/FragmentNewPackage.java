@@ -771,7 +771,7 @@ public class FragmentNewPackage extends BaseFragment
 
     private void cancelCreation() {
         MyLog.log(Log.WARN, logTag + " - User cancel creating new package.");
-        this.AppClass.clearState(FragmentNewPackage.class);
+        this.AppClass.cancelPendingRequests(FragmentNewPackage.class);
     }
 
     /**

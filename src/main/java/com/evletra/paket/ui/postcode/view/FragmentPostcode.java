@@ -369,7 +369,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
 
     private void clearScreenState() {
         // clear state
-        AppClass.getInstance().clearState(FragmentPostcode.class);
+        AppClass.getInstance().cancelPendingRequests(FragmentPostcode.class);
     }
 
     @Override
