@@ -23,10 +23,6 @@ public final class BitmapUtil {
         return getColorFilter(context, R.color.black_90);
     }
 
-    public static int getColor(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
-    }
-
     /** Tints with the primary colour, as an action's icon. */
     public static ColorFilter getIconColorFilter(Context context) {
         return getColorFilter(context, R.color.myPrimaryColor);

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -54,7 +55,6 @@ import com.evletra.paket.pojo.PojoCourierService;
 import com.evletra.paket.pojo.PojoNewPackage;
 import com.evletra.paket.pojo.UIState;
 import com.evletra.paket.tools.AppClass;
-import com.evletra.paket.tools.BitmapUtil;
 import com.evletra.paket.tools.MyLog;
 import com.evletra.paket.tools.Utils;
 import com.evletra.paket.ui.attachment.view.AcAttachment;
@@ -433,7 +433,7 @@ public class FragmentNewPackage extends BaseFragment
         editTextInsurance.setOnFocusChangeListener(this);
         editTextNote.setOnFocusChangeListener(this);
 
-        imageViewInfoIcSend.setColorFilter(BitmapUtil.getColor(activity, R.color.black_90));
+        imageViewInfoIcSend.setColorFilter(ContextCompat.getColor(activity, R.color.black_90));
     }
 
     private void setupAutocomplete() {
