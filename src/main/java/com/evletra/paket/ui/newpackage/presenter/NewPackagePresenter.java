@@ -73,20 +73,6 @@ public class NewPackagePresenter {
         if (courier != null) view.showServices(new ArrayList<>(courier.getServices()));
     }
 
-    /**
-     * The chosen courier was tapped: offer the couriers again.
-     */
-    public void chooseCourier() {
-        loadCouriers();
-    }
-
-    /**
-     * The chosen service was tapped: offer the courier's services again.
-     */
-    public void chooseService(long vendorId) {
-        loadServices(vendorId);
-    }
-
     public void selectService(PojoCourierService service) {
         view.onServiceSelected(service);
     }

@@ -447,7 +447,7 @@ public class FragmentNewPackage extends BaseFragment
         editTextSender.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PojoAddressBook pojoAddressBook = senderAdapter.getAddressBook(position);
+                PojoAddressBook pojoAddressBook = senderAdapter.getItem(position);
                 if (pojoAddressBook != null) {
                     // textBuilder is shared with formatLabel and restoreSenderData, so it is
                     // emptied before each use.
@@ -466,7 +466,7 @@ public class FragmentNewPackage extends BaseFragment
         editTextReceiver.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PojoAddressBook pojoAddressBook = receiverAdapter.getAddressBook(position);
+                PojoAddressBook pojoAddressBook = receiverAdapter.getItem(position);
                 if (pojoAddressBook != null) {
                     textBuilder.delete(0, textBuilder.length());
                     textBuilder.append(pojoAddressBook.getName()).append(" ")
@@ -973,11 +973,11 @@ public class FragmentNewPackage extends BaseFragment
                 break;
             case R.id.parentClickableChooseCourier:
                 Utils.log(logTag, "Choose courier clicked.");
-                presenter.chooseCourier();
+                presenter.loadCouriers();
                 break;
             case R.id.parentClickableChooseService:
                 Utils.log(logTag, "Choose service clicked.");
-                presenter.chooseService(selectedVendorId);
+                presenter.loadServices(selectedVendorId);
                 break;
             case R.id.parentContent:
                 editTextContent.requestFocusFromTouch();

@@ -49,7 +49,7 @@ public class FragmentAddressBook extends BaseFragment implements VolleyResultLis
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 if (getArguments().getBoolean("from_new_package")) {
                     Intent intent = new Intent();
-                    intent.putExtra("address_detail", adapter.getAddressBook(position).toString());
+                    intent.putExtra("address_detail", adapter.getItem(position).toString());
                     intent.putExtra("attached_data_type", 1);
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();

@@ -15,8 +15,4 @@ public class AddressBookAutocompleteAdapter extends ArrayAdapter<PojoAddressBook
     public AddressBookAutocompleteAdapter(Context context, List<PojoAddressBook> addresses) {
         super(context, android.R.layout.simple_list_item_1, addresses);
     }
-
-    public PojoAddressBook getAddressBook(int position) {
-        return getItem(position);
-    }
 }
