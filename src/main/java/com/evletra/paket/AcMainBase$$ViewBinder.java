@@ -35,8 +35,7 @@ public class AcMainBase$$ViewBinder<T extends AcMainBase> implements ViewBinder<
         target.bottomBar = (BottomBar) (finder.castView(view, R.id.bottomBar, "field 'bottomBar'"));
 
         view = finder.findRequiredView(source, R.id.viewShadowBottom, "field 'viewShadowBottom'");
-        // A plain cast is enough here because every view is a View.
-        target.viewShadowBottom = (View) view;
+        target.viewShadowBottom = view;
 
         view = finder.findRequiredView(source, R.id.parentHeader, "field 'parentHeader'");
         target.parentHeader = (ViewGroup) (finder.castView(view, R.id.parentHeader, "field 'parentHeader'"));

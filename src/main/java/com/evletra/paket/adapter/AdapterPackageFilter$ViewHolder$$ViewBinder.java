@@ -17,9 +17,9 @@ public class AdapterPackageFilter$ViewHolder$$ViewBinder<T extends AdapterPackag
 
         // findRequiredView throws if the layout lacks the id, and castView throws if the view is
         // not a TextView.
-        View view = (View) finder.findRequiredView(source, R.id.txtTitle, "field 'textViewTitle'");
+        View view = finder.findRequiredView(source, R.id.txtTitle, "field 'textViewTitle'");
         target.textViewTitle = (TextView) finder.castView(view, R.id.txtTitle, "field 'textViewTitle'");
-        view = (View) finder.findRequiredView(source, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
+        view = finder.findRequiredView(source, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
         target.textViewBadgeCount = (TextView) finder.castView(view, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
         return innerUnbinder;
     }

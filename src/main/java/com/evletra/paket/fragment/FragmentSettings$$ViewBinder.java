@@ -1,7 +1,5 @@
 package com.evletra.paket.fragment;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -12,21 +10,21 @@ public class FragmentSettings$$ViewBinder<T extends com.evletra.paket.fragment.F
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.frameLayoutProfileHeader = finder.castView((View) finder.findRequiredView(source, R.id.frameLayoutProfileHeader, "field 'frameLayoutProfileHeader'"), R.id.frameLayoutProfileHeader, "field 'frameLayoutProfileHeader'");
-    target.textViewProfileStatus = finder.castView((View) finder.findRequiredView(source, R.id.textViewProfileStatus, "field 'textViewProfileStatus'"), R.id.textViewProfileStatus, "field 'textViewProfileStatus'");
-    target.progressBarProfileStatus = finder.castView((View) finder.findRequiredView(source, R.id.progressBarProfileStatus, "field 'progressBarProfileStatus'"), R.id.progressBarProfileStatus, "field 'progressBarProfileStatus'");
-    target.btnRetrySaving = finder.castView((View) finder.findRequiredView(source, R.id.btnRetrySaving, "field 'btnRetrySaving'"), R.id.btnRetrySaving, "field 'btnRetrySaving'");
-    target.textViewVerificationState = finder.castView((View) finder.findRequiredView(source, R.id.textViewVerificationState, "field 'textViewVerificationState'"), R.id.textViewVerificationState, "field 'textViewVerificationState'");
-    target.textViewButttonTextHelper = finder.castView((View) finder.findRequiredView(source, R.id.textViewButttonTextHelper, "field 'textViewButttonTextHelper'"), R.id.textViewButttonTextHelper, "field 'textViewButttonTextHelper'");
-    target.textInputProfileName = finder.castView((View) finder.findRequiredView(source, R.id.textInputProfileName, "field 'textInputProfileName'"), R.id.textInputProfileName, "field 'textInputProfileName'");
-    target.textInputProfileNumber = finder.castView((View) finder.findRequiredView(source, R.id.textInputProfileNumber, "field 'textInputProfileNumber'"), R.id.textInputProfileNumber, "field 'textInputProfileNumber'");
-    target.edtName = finder.castView((View) finder.findRequiredView(source, R.id.edtName, "field 'edtName'"), R.id.edtName, "field 'edtName'");
+    target.frameLayoutProfileHeader = finder.castView(finder.findRequiredView(source, R.id.frameLayoutProfileHeader, "field 'frameLayoutProfileHeader'"), R.id.frameLayoutProfileHeader, "field 'frameLayoutProfileHeader'");
+    target.textViewProfileStatus = finder.castView(finder.findRequiredView(source, R.id.textViewProfileStatus, "field 'textViewProfileStatus'"), R.id.textViewProfileStatus, "field 'textViewProfileStatus'");
+    target.progressBarProfileStatus = finder.castView(finder.findRequiredView(source, R.id.progressBarProfileStatus, "field 'progressBarProfileStatus'"), R.id.progressBarProfileStatus, "field 'progressBarProfileStatus'");
+    target.btnRetrySaving = finder.castView(finder.findRequiredView(source, R.id.btnRetrySaving, "field 'btnRetrySaving'"), R.id.btnRetrySaving, "field 'btnRetrySaving'");
+    target.textViewVerificationState = finder.castView(finder.findRequiredView(source, R.id.textViewVerificationState, "field 'textViewVerificationState'"), R.id.textViewVerificationState, "field 'textViewVerificationState'");
+    target.textViewButttonTextHelper = finder.castView(finder.findRequiredView(source, R.id.textViewButttonTextHelper, "field 'textViewButttonTextHelper'"), R.id.textViewButttonTextHelper, "field 'textViewButttonTextHelper'");
+    target.textInputProfileName = finder.castView(finder.findRequiredView(source, R.id.textInputProfileName, "field 'textInputProfileName'"), R.id.textInputProfileName, "field 'textInputProfileName'");
+    target.textInputProfileNumber = finder.castView(finder.findRequiredView(source, R.id.textInputProfileNumber, "field 'textInputProfileNumber'"), R.id.textInputProfileNumber, "field 'textInputProfileNumber'");
+    target.edtName = finder.castView(finder.findRequiredView(source, R.id.edtName, "field 'edtName'"), R.id.edtName, "field 'edtName'");
     // The field name differs from its id: edtPhoneNumber is editTextPhoneNumber.
-    target.edtPhoneNumber = finder.castView((View) finder.findRequiredView(source, R.id.editTextPhoneNumber, "field 'edtPhoneNumber'"), R.id.editTextPhoneNumber, "field 'edtPhoneNumber'");
-    target.frameLayoutVerifyButton = finder.castView((View) finder.findRequiredView(source, R.id.frameLayoutVerifyButton, "field 'frameLayoutVerifyButton'"), R.id.frameLayoutVerifyButton, "field 'frameLayoutVerifyButton'");
-    target.imageViewCheckVerify = finder.castView((View) finder.findRequiredView(source, R.id.imageViewCheckVerify, "field 'imageViewCheckVerify'"), R.id.imageViewCheckVerify, "field 'imageViewCheckVerify'");
+    target.edtPhoneNumber = finder.castView(finder.findRequiredView(source, R.id.editTextPhoneNumber, "field 'edtPhoneNumber'"), R.id.editTextPhoneNumber, "field 'edtPhoneNumber'");
+    target.frameLayoutVerifyButton = finder.castView(finder.findRequiredView(source, R.id.frameLayoutVerifyButton, "field 'frameLayoutVerifyButton'"), R.id.frameLayoutVerifyButton, "field 'frameLayoutVerifyButton'");
+    target.imageViewCheckVerify = finder.castView(finder.findRequiredView(source, R.id.imageViewCheckVerify, "field 'imageViewCheckVerify'"), R.id.imageViewCheckVerify, "field 'imageViewCheckVerify'");
     // The field parentView is bound to parentViewScroll.
-    target.parentView = finder.castView((View) finder.findRequiredView(source, R.id.parentViewScroll, "field 'parentView'"), R.id.parentViewScroll, "field 'parentView'");
+    target.parentView = finder.castView(finder.findRequiredView(source, R.id.parentViewScroll, "field 'parentView'"), R.id.parentViewScroll, "field 'parentView'");
     return unbinder;
   }
 

@@ -23,7 +23,7 @@ public class FragmentVerifyOtp$$ViewBinder<T extends FragmentVerifyOtp> implemen
     target.edtOTP = finder.castView(finder.findRequiredView(source, R.id.edtOTP, "field 'edtOTP'"), R.id.edtOTP, "field 'edtOTP'");
     target.parentView = finder.castView(finder.findRequiredView(source, R.id.parentViewScroll, "field 'parentView'"), R.id.parentViewScroll, "field 'parentView'");
     // Kept on the unbinder so unbind can remove the click listener later.
-    unbinder.verifyButton = (View) finder.findRequiredView(source, R.id.btnVerify, "method 'onClick'");
+    unbinder.verifyButton = finder.findRequiredView(source, R.id.btnVerify, "method 'onClick'");
     // The debouncing listener drops repeated taps that arrive before the next frame, so a burst of
     // taps starts one verify request.
     unbinder.verifyButton.setOnClickListener(new DebouncingOnClickListener() {
