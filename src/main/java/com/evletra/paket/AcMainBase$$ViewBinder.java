@@ -1,20 +1,10 @@
 package com.evletra.paket;
 
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.TextInputLayout;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
-
-import com.roughike.bottombar.BottomBar;
 
 public class AcMainBase$$ViewBinder<T extends AcMainBase> implements ViewBinder<T> {
 
@@ -26,55 +16,55 @@ public class AcMainBase$$ViewBinder<T extends AcMainBase> implements ViewBinder<
         // findRequiredView throws when the id is absent, and castView throws when the view has
         // another type. Both messages name the field.
         view = finder.findRequiredView(source, R.id.coordinatorLayoutMain, "field 'coordinatorLayoutMain'");
-        target.coordinatorLayoutMain = (CoordinatorLayout) (finder.castView(view, R.id.coordinatorLayoutMain, "field 'coordinatorLayoutMain'"));
+        target.coordinatorLayoutMain = finder.castView(view, R.id.coordinatorLayoutMain, "field 'coordinatorLayoutMain'");
 
         view = finder.findRequiredView(source, R.id.fragmentMain, "field 'fragmentMain'");
-        target.fragmentMain = (FrameLayout) (finder.castView(view, R.id.fragmentMain, "field 'fragmentMain'"));
+        target.fragmentMain = finder.castView(view, R.id.fragmentMain, "field 'fragmentMain'");
 
         view = finder.findRequiredView(source, R.id.bottomBar, "field 'bottomBar'");
-        target.bottomBar = (BottomBar) (finder.castView(view, R.id.bottomBar, "field 'bottomBar'"));
+        target.bottomBar = finder.castView(view, R.id.bottomBar, "field 'bottomBar'");
 
         view = finder.findRequiredView(source, R.id.viewShadowBottom, "field 'viewShadowBottom'");
         target.viewShadowBottom = view;
 
         view = finder.findRequiredView(source, R.id.parentHeader, "field 'parentHeader'");
-        target.parentHeader = (ViewGroup) (finder.castView(view, R.id.parentHeader, "field 'parentHeader'"));
+        target.parentHeader = finder.castView(view, R.id.parentHeader, "field 'parentHeader'");
 
 
         view = finder.findRequiredView(source, R.id.parentClickableTitle, "field 'parentClickableTitle'");
-        target.parentClickableTitle = (ViewGroup) (finder.castView(view, R.id.parentClickableTitle, "field 'parentClickableTitle'"));
+        target.parentClickableTitle = finder.castView(view, R.id.parentClickableTitle, "field 'parentClickableTitle'");
 
 
         view = finder.findRequiredView(source, R.id.textViewPageTitle, "field 'textViewPageTitle'");
-        target.textViewPageTitle = (TextView) (finder.castView(view, R.id.textViewPageTitle, "field 'textViewPageTitle'"));
+        target.textViewPageTitle = finder.castView(view, R.id.textViewPageTitle, "field 'textViewPageTitle'");
 
 
         view = finder.findRequiredView(source, R.id.textViewPageSubtitle, "field 'textViewPageSubtitle'");
-        target.textViewPageSubtitle = (TextView) (finder.castView(view, R.id.textViewPageSubtitle, "field 'textViewPageSubtitle'"));
+        target.textViewPageSubtitle = finder.castView(view, R.id.textViewPageSubtitle, "field 'textViewPageSubtitle'");
 
 
         view = finder.findRequiredView(source, R.id.imageButtonBack, "field 'imageButtonBack'");
-        target.imageButtonBack = (ImageButton) (finder.castView(view, R.id.imageButtonBack, "field 'imageButtonBack'"));
+        target.imageButtonBack = finder.castView(view, R.id.imageButtonBack, "field 'imageButtonBack'");
 
 
         view = finder.findRequiredView(source, R.id.buttonMain, "field 'buttonMain'");
-        target.buttonMain = (Button) (finder.castView(view, R.id.buttonMain, "field 'buttonMain'"));
+        target.buttonMain = finder.castView(view, R.id.buttonMain, "field 'buttonMain'");
 
 
 
         view = finder.findRequiredView(source, R.id.textInputSearch, "field 'textInputSearch'");
-        target.textInputSearch = (TextInputLayout) (finder.castView(view, R.id.textInputSearch, "field 'textInputSearch'"));
+        target.textInputSearch = finder.castView(view, R.id.textInputSearch, "field 'textInputSearch'");
 
 
         view = finder.findRequiredView(source, R.id.editTextSearch, "field 'editTextSearch'");
-        target.editTextSearch = (EditText) (finder.castView(view, R.id.editTextSearch, "field 'editTextSearch'"));
+        target.editTextSearch = finder.castView(view, R.id.editTextSearch, "field 'editTextSearch'");
 
 
         view = finder.findRequiredView(source, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
-        target.textViewBadgeCount = (TextView) (finder.castView(view, R.id.textViewBadgeCount, "field 'textViewBadgeCount'"));
+        target.textViewBadgeCount = finder.castView(view, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
 
         view = finder.findRequiredView(source, R.id.imageButtonShowFilter, "field 'imageButtonShowFilter'");
-        target.imageButtonShowFilter = (ImageButton) (finder.castView(view, R.id.imageButtonShowFilter, "field 'imageButtonShowFilter'"));
+        target.imageButtonShowFilter = finder.castView(view, R.id.imageButtonShowFilter, "field 'imageButtonShowFilter'");
 
         return unbinder;
     }

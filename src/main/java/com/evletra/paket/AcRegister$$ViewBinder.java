@@ -1,11 +1,6 @@
 package com.evletra.paket;
 
-import android.support.design.widget.TextInputLayout;
-import android.support.v7.widget.AppCompatEditText;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -19,25 +14,25 @@ public class AcRegister$$ViewBinder<T extends AcRegister> implements ViewBinder<
 
         View view;
         view = finder.findRequiredView(source, R.id.textInputRegEmail, "field 'textInputRegEmail'");
-        target.textInputRegEmail = (TextInputLayout) (finder.castView(view, R.id.textInputRegEmail, "field 'textInputRegEmail'"));
+        target.textInputRegEmail = finder.castView(view, R.id.textInputRegEmail, "field 'textInputRegEmail'");
 
         view = finder.findRequiredView(source, R.id.textInputRegPwd, "field 'textInputRegPwd'");
-        target.textInputRegPwd = (TextInputLayout) (finder.castView(view, R.id.textInputRegPwd, "field 'textInputRegPwd'"));
+        target.textInputRegPwd = finder.castView(view, R.id.textInputRegPwd, "field 'textInputRegPwd'");
 
         view = finder.findRequiredView(source, R.id.edtEmailRegister, "field 'edtEmailRegister'");
-        target.edtEmailRegister = (AppCompatEditText) (finder.castView(view, R.id.edtEmailRegister, "field 'edtEmailRegister'"));
+        target.edtEmailRegister = finder.castView(view, R.id.edtEmailRegister, "field 'edtEmailRegister'");
 
         view = finder.findRequiredView(source, R.id.edtPasswordRegister, "field 'edtPasswordRegister'");
-        target.edtPasswordRegister = (AppCompatEditText) (finder.castView(view, R.id.edtPasswordRegister, "field 'edtPasswordRegister'"));
+        target.edtPasswordRegister = finder.castView(view, R.id.edtPasswordRegister, "field 'edtPasswordRegister'");
 
         view = finder.findRequiredView(source, R.id.btnRegister, "field 'btnRegister'");
-        target.btnRegister = (Button) (finder.castView(view, R.id.btnRegister, "field 'btnRegister'"));
+        target.btnRegister = finder.castView(view, R.id.btnRegister, "field 'btnRegister'");
 
         view = finder.findRequiredView(source, R.id.textViewCorporatePolicies, "field 'textViewCorporatePolicies'");
-        target.textViewCorporatePolicies = (TextView) (finder.castView(view, R.id.textViewCorporatePolicies, "field 'textViewCorporatePolicies'"));
+        target.textViewCorporatePolicies = finder.castView(view, R.id.textViewCorporatePolicies, "field 'textViewCorporatePolicies'");
 
         view = finder.findRequiredView(source, R.id.parentView, "field 'parentView'");
-        target.parentView = (RelativeLayout) (finder.castView(view, R.id.parentView, "field 'parentView'"));
+        target.parentView = finder.castView(view, R.id.parentView, "field 'parentView'");
 
         return unbinder;
     }

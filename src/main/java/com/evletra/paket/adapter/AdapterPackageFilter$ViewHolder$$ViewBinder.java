@@ -1,7 +1,6 @@
 package com.evletra.paket.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -18,9 +17,9 @@ public class AdapterPackageFilter$ViewHolder$$ViewBinder<T extends AdapterPackag
         // findRequiredView throws if the layout lacks the id, and castView throws if the view is
         // not a TextView.
         View view = finder.findRequiredView(source, R.id.txtTitle, "field 'textViewTitle'");
-        target.textViewTitle = (TextView) finder.castView(view, R.id.txtTitle, "field 'textViewTitle'");
+        target.textViewTitle = finder.castView(view, R.id.txtTitle, "field 'textViewTitle'");
         view = finder.findRequiredView(source, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
-        target.textViewBadgeCount = (TextView) finder.castView(view, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
+        target.textViewBadgeCount = finder.castView(view, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");
         return innerUnbinder;
     }
 

@@ -1,10 +1,5 @@
 package com.evletra.paket.fragment;
 
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -22,17 +17,17 @@ public class FragmentDialogDimension$$ViewBinder<T extends FragmentDialogDimensi
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // Every view is required: a missing id or a view of another type throws instead of leaving the
     // field null.
-    target.textViewVolume = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewVolume, "field 'textViewVolume'"), R.id.textViewVolume, "field 'textViewVolume'");
-    target.textViewOriginalWeight = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewOriginalWeight, "field 'textViewOriginalWeight'"), R.id.textViewOriginalWeight, "field 'textViewOriginalWeight'");
-    target.textViewVolumetricWeigth = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewVolumetricWeigth, "field 'textViewVolumetricWeigth'"), R.id.textViewVolumetricWeigth, "field 'textViewVolumetricWeigth'");
-    target.parentLength = (ViewGroup) finder.castView(finder.findRequiredView(source, R.id.parentLength, "field 'parentLength'"), R.id.parentLength, "field 'parentLength'");
-    target.editTextLength = (EditText) finder.castView(finder.findRequiredView(source, R.id.editTextLength, "field 'editTextLength'"), R.id.editTextLength, "field 'editTextLength'");
-    target.parentWidth = (ViewGroup) finder.castView(finder.findRequiredView(source, R.id.parentWidth, "field 'parentWidth'"), R.id.parentWidth, "field 'parentWidth'");
-    target.editTextWidth = (EditText) finder.castView(finder.findRequiredView(source, R.id.editTextWidth, "field 'editTextWidth'"), R.id.editTextWidth, "field 'editTextWidth'");
-    target.parentHeight = (ViewGroup) finder.castView(finder.findRequiredView(source, R.id.parentHeight, "field 'parentHeight'"), R.id.parentHeight, "field 'parentHeight'");
-    target.editTextHeight = (EditText) finder.castView(finder.findRequiredView(source, R.id.editTextHeight, "field 'editTextHeight'"), R.id.editTextHeight, "field 'editTextHeight'");
-    target.buttonDone = (Button) finder.castView(finder.findRequiredView(source, R.id.buttonDone, "field 'buttonDone'"), R.id.buttonDone, "field 'buttonDone'");
-    target.textViewLength = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewLength, "field 'textViewLength'"), R.id.textViewLength, "field 'textViewLength'");
+    target.textViewVolume = finder.castView(finder.findRequiredView(source, R.id.textViewVolume, "field 'textViewVolume'"), R.id.textViewVolume, "field 'textViewVolume'");
+    target.textViewOriginalWeight = finder.castView(finder.findRequiredView(source, R.id.textViewOriginalWeight, "field 'textViewOriginalWeight'"), R.id.textViewOriginalWeight, "field 'textViewOriginalWeight'");
+    target.textViewVolumetricWeigth = finder.castView(finder.findRequiredView(source, R.id.textViewVolumetricWeigth, "field 'textViewVolumetricWeigth'"), R.id.textViewVolumetricWeigth, "field 'textViewVolumetricWeigth'");
+    target.parentLength = finder.castView(finder.findRequiredView(source, R.id.parentLength, "field 'parentLength'"), R.id.parentLength, "field 'parentLength'");
+    target.editTextLength = finder.castView(finder.findRequiredView(source, R.id.editTextLength, "field 'editTextLength'"), R.id.editTextLength, "field 'editTextLength'");
+    target.parentWidth = finder.castView(finder.findRequiredView(source, R.id.parentWidth, "field 'parentWidth'"), R.id.parentWidth, "field 'parentWidth'");
+    target.editTextWidth = finder.castView(finder.findRequiredView(source, R.id.editTextWidth, "field 'editTextWidth'"), R.id.editTextWidth, "field 'editTextWidth'");
+    target.parentHeight = finder.castView(finder.findRequiredView(source, R.id.parentHeight, "field 'parentHeight'"), R.id.parentHeight, "field 'parentHeight'");
+    target.editTextHeight = finder.castView(finder.findRequiredView(source, R.id.editTextHeight, "field 'editTextHeight'"), R.id.editTextHeight, "field 'editTextHeight'");
+    target.buttonDone = finder.castView(finder.findRequiredView(source, R.id.buttonDone, "field 'buttonDone'"), R.id.buttonDone, "field 'buttonDone'");
+    target.textViewLength = finder.castView(finder.findRequiredView(source, R.id.textViewLength, "field 'textViewLength'"), R.id.textViewLength, "field 'textViewLength'");
     return unbinder;
   }
 

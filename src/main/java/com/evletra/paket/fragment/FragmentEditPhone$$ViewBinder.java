@@ -1,11 +1,6 @@
 package com.evletra.paket.fragment;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -22,20 +17,20 @@ public class FragmentEditPhone$$ViewBinder<T extends FragmentEditPhone> implemen
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // Each view is required. Lookup fails with the quoted field name if the layout lacks that id,
-    // and the cast fails if the view has a different type.
+    // and the assignment fails with a ClassCastException if the view has a different type.
     view = finder.findRequiredView(source, R.id.editTextOtpCode, "field 'editTextOtpCode'");
-    target.editTextOtpCode = (EditText) finder.castView(view, R.id.editTextOtpCode, "field 'editTextOtpCode'");
+    target.editTextOtpCode = finder.castView(view, R.id.editTextOtpCode, "field 'editTextOtpCode'");
     view = finder.findRequiredView(source, R.id.textViewReceivedPhone, "field 'textViewReceivedPhone'");
-    target.textViewReceivedPhone = (TextView) finder.castView(view, R.id.textViewReceivedPhone, "field 'textViewReceivedPhone'");
+    target.textViewReceivedPhone = finder.castView(view, R.id.textViewReceivedPhone, "field 'textViewReceivedPhone'");
     view = finder.findRequiredView(source, R.id.textViewEditPhoneHelper, "field 'textViewEditPhoneHelper'");
-    target.textViewEditPhoneHelper = (TextView) finder.castView(view, R.id.textViewEditPhoneHelper, "field 'textViewEditPhoneHelper'");
+    target.textViewEditPhoneHelper = finder.castView(view, R.id.textViewEditPhoneHelper, "field 'textViewEditPhoneHelper'");
     view = finder.findRequiredView(source, R.id.progressBarVerifyOtp, "field 'progressBarVerifyOtp'");
-    target.progressBarVerifyOtp = (ProgressBar) finder.castView(view, R.id.progressBarVerifyOtp, "field 'progressBarVerifyOtp'");
+    target.progressBarVerifyOtp = finder.castView(view, R.id.progressBarVerifyOtp, "field 'progressBarVerifyOtp'");
     view = finder.findRequiredView(source, R.id.btnVerifyNow, "field 'btnVerifyNow'");
-    target.btnVerifyNow = (Button) finder.castView(view, R.id.btnVerifyNow, "field 'btnVerifyNow'");
+    target.btnVerifyNow = finder.castView(view, R.id.btnVerifyNow, "field 'btnVerifyNow'");
     // The id parentViewScroll is stored in the field parentView, and the message names the field.
     view = finder.findRequiredView(source, R.id.parentViewScroll, "field 'parentView'");
-    target.parentView = (LinearLayout) finder.castView(view, R.id.parentViewScroll, "field 'parentView'");
+    target.parentView = finder.castView(view, R.id.parentViewScroll, "field 'parentView'");
     return unbinder;
   }
 

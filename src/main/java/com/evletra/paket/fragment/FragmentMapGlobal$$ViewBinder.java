@@ -1,7 +1,6 @@
 package com.evletra.paket.fragment;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -18,9 +17,9 @@ public class FragmentMapGlobal$$ViewBinder<T extends FragmentMapGlobal> implemen
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // The view is required. Lookup fails with the field name if parentViewScroll is missing, and
-    // the cast fails unless the view is a FrameLayout.
+    // the assignment fails with a ClassCastException unless the view is a FrameLayout.
     view = finder.findRequiredView(source, R.id.parentViewScroll, "field 'parentView'");
-    target.parentView = (FrameLayout) finder.castView(view, R.id.parentViewScroll, "field 'parentView'");
+    target.parentView = finder.castView(view, R.id.parentViewScroll, "field 'parentView'");
     return unbinder;
   }
 

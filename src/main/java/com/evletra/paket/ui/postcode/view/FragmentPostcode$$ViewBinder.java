@@ -1,31 +1,24 @@
 package com.evletra.paket.ui.postcode.view;
 
-import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.evletra.paket.R;
-import com.evletra.paket.customview.ExpandableHeightListView;
 
 public class FragmentPostcode$$ViewBinder<T extends FragmentPostcode> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     // Created before assignment so the unbinder holds the target whose fields it will clear.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.postCodeViewParent = (ViewGroup) finder.castView(finder.findRequiredView(source, R.id.parent, "field 'postCodeViewParent'"), R.id.parent, "field 'postCodeViewParent'");
-    target.expandedListView = (ExpandableHeightListView) finder.castView(finder.findRequiredView(source, R.id.expandedListView, "field 'expandedListView'"), R.id.expandedListView, "field 'expandedListView'");
-    target.parentResult = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.parentResult, "field 'parentResult'"), R.id.parentResult, "field 'parentResult'");
-    target.editTextSearch = (AutoCompleteTextView) finder.castView(finder.findRequiredView(source, R.id.editTextSearch, "field 'editTextSearch'"), R.id.editTextSearch, "field 'editTextSearch'");
-    target.parentRecentHeader = (ViewGroup) finder.castView(finder.findRequiredView(source, R.id.parentRecentHeader, "field 'parentRecentHeader'"), R.id.parentRecentHeader, "field 'parentRecentHeader'");
-    target.textViewRecent = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewRecent, "field 'textViewRecent'"), R.id.textViewRecent, "field 'textViewRecent'");
-    target.imageButtonClearRecentConfirm = (ImageButton) finder.castView(finder.findRequiredView(source, R.id.imageButtonClearRecentConfirm, "field 'imageButtonClearRecentConfirm'"), R.id.imageButtonClearRecentConfirm, "field 'imageButtonClearRecentConfirm'");
-    target.textViewNoResult = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewNoResult, "field 'textViewNoResult'"), R.id.textViewNoResult, "field 'textViewNoResult'");
+    target.postCodeViewParent = finder.castView(finder.findRequiredView(source, R.id.parent, "field 'postCodeViewParent'"), R.id.parent, "field 'postCodeViewParent'");
+    target.expandedListView = finder.castView(finder.findRequiredView(source, R.id.expandedListView, "field 'expandedListView'"), R.id.expandedListView, "field 'expandedListView'");
+    target.parentResult = finder.castView(finder.findRequiredView(source, R.id.parentResult, "field 'parentResult'"), R.id.parentResult, "field 'parentResult'");
+    target.editTextSearch = finder.castView(finder.findRequiredView(source, R.id.editTextSearch, "field 'editTextSearch'"), R.id.editTextSearch, "field 'editTextSearch'");
+    target.parentRecentHeader = finder.castView(finder.findRequiredView(source, R.id.parentRecentHeader, "field 'parentRecentHeader'"), R.id.parentRecentHeader, "field 'parentRecentHeader'");
+    target.textViewRecent = finder.castView(finder.findRequiredView(source, R.id.textViewRecent, "field 'textViewRecent'"), R.id.textViewRecent, "field 'textViewRecent'");
+    target.imageButtonClearRecentConfirm = finder.castView(finder.findRequiredView(source, R.id.imageButtonClearRecentConfirm, "field 'imageButtonClearRecentConfirm'"), R.id.imageButtonClearRecentConfirm, "field 'imageButtonClearRecentConfirm'");
+    target.textViewNoResult = finder.castView(finder.findRequiredView(source, R.id.textViewNoResult, "field 'textViewNoResult'"), R.id.textViewNoResult, "field 'textViewNoResult'");
     return unbinder;
   }
 

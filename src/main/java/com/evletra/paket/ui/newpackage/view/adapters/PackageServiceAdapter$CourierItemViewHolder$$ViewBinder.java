@@ -1,8 +1,5 @@
 package com.evletra.paket.ui.newpackage.view.adapters;
 
-import android.support.v7.widget.CardView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -16,8 +13,8 @@ public class PackageServiceAdapter$CourierItemViewHolder$$ViewBinder<T extends P
         InnerUnbinder unbinder = createUnbinder(target);
         // findRequiredView throws when the id is absent from the row layout. The field description
         // appears in that error.
-        target.cardViewParent = (CardView) finder.castView(finder.findRequiredView(source, R.id.cardViewParent, "field 'cardViewParent'"), R.id.cardViewParent, "field 'cardViewParent'");
-        target.textViewContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewContent, "field 'textViewContent'"), R.id.textViewContent, "field 'textViewContent'");
+        target.cardViewParent = finder.castView(finder.findRequiredView(source, R.id.cardViewParent, "field 'cardViewParent'"), R.id.cardViewParent, "field 'cardViewParent'");
+        target.textViewContent = finder.castView(finder.findRequiredView(source, R.id.textViewContent, "field 'textViewContent'"), R.id.textViewContent, "field 'textViewContent'");
         return unbinder;
     }
 

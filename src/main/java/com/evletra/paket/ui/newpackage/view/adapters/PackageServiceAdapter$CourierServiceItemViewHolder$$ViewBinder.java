@@ -1,7 +1,5 @@
 package com.evletra.paket.ui.newpackage.view.adapters;
 
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -15,8 +13,8 @@ public class PackageServiceAdapter$CourierServiceItemViewHolder$$ViewBinder<T ex
         InnerUnbinder unbinder = createUnbinder(target);
         // findRequiredView throws when the id is absent from the row layout. The field description
         // appears in that error.
-        target.textViewServiceClass = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewServiceClass, "field 'textViewServiceClass'"), R.id.textViewServiceClass, "field 'textViewServiceClass'");
-        target.textViewContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.textViewContent, "field 'textViewContent'"), R.id.textViewContent, "field 'textViewContent'");
+        target.textViewServiceClass = finder.castView(finder.findRequiredView(source, R.id.textViewServiceClass, "field 'textViewServiceClass'"), R.id.textViewServiceClass, "field 'textViewServiceClass'");
+        target.textViewContent = finder.castView(finder.findRequiredView(source, R.id.textViewContent, "field 'textViewContent'"), R.id.textViewContent, "field 'textViewContent'");
         return unbinder;
     }
 
