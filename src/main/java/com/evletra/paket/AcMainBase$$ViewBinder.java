@@ -13,8 +13,8 @@ public class AcMainBase$$ViewBinder<T extends AcMainBase> implements ViewBinder<
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
         View view;
-        // findRequiredView throws when the id is absent, and castView throws when the view has
-        // another type. Both messages name the field.
+        // findRequiredView throws, naming the field, when the id is absent; a view of another type
+        // fails the assignment with a ClassCastException.
         view = finder.findRequiredView(source, R.id.coordinatorLayoutMain, "field 'coordinatorLayoutMain'");
         target.coordinatorLayoutMain = finder.castView(view, R.id.coordinatorLayoutMain, "field 'coordinatorLayoutMain'");
 

@@ -15,8 +15,8 @@ public class AdapterMyHelpItemRecyclerView$HeaderViewHolder$$ViewBinder<T extend
   @Override public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // Throws if the id is missing from the layout or the view has the wrong type. The quoted text
-    // names the field in that error.
+    // Throws, naming the field, if the id is missing from the layout; a view of the wrong type
+    // fails the assignment with a ClassCastException.
     view = finder.findRequiredView(source, R.id.textViewHeader, "field 'textViewHeader'");
       target.textViewHeader = finder.castView(view, R.id.textViewHeader, "field 'textViewHeader'");
     view = finder.findRequiredView(source, R.id.buttonHeader, "field 'buttonPickupNow'");

@@ -20,8 +20,8 @@ public class AdapterMyHelpItemRecyclerView$ItemViewHolder$$ViewBinder<T extends 
     // unbinder is returned.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // Each lookup throws if its id is absent, and castView fails if the view does not match the
-    // field's type. The quoted text names the field in the error.
+    // Each lookup throws, naming the field, if its id is absent; a view that does not match the
+    // field's type fails the assignment with a ClassCastException.
     view = finder.findRequiredView(source, R.id.parentHelpItem, "field 'parentHelpItem'");
       target.parentHelpItem = finder.castView(view, R.id.parentHelpItem, "field 'parentHelpItem'");
     view = finder.findRequiredView(source, R.id.imageButtonHelpIcon, "field 'imageButtonHelpIcon'");

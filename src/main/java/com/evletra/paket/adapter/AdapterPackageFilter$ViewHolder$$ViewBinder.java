@@ -14,8 +14,8 @@ public class AdapterPackageFilter$ViewHolder$$ViewBinder<T extends AdapterPackag
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> innerUnbinder = createUnbinder(target);
 
-        // findRequiredView throws if the layout lacks the id, and castView throws if the view is
-        // not a TextView.
+        // findRequiredView throws, naming the field, if the layout lacks the id; a view that is
+        // not a TextView fails the assignment with a ClassCastException.
         View view = finder.findRequiredView(source, R.id.txtTitle, "field 'textViewTitle'");
         target.textViewTitle = finder.castView(view, R.id.txtTitle, "field 'textViewTitle'");
         view = finder.findRequiredView(source, R.id.textViewBadgeCount, "field 'textViewBadgeCount'");

@@ -52,8 +52,8 @@ public class FragmentNewPackage$$ViewBinder<T extends FragmentNewPackage> implem
         target.onNewPackageViewClick(p0);
       }
     });
-    // editTextSender is an AutoCompleteTextView; castView throws if the layout holds a view of
-    // another type under this id.
+    // editTextSender is an AutoCompleteTextView; a view of another type under this id fails the
+    // assignment with a ClassCastException.
     view = finder.findRequiredView(source, R.id.editTextSender, "field 'editTextSender' and method 'onNewPackageTextFormChange'");
     target.editTextSender = finder.castView(view, R.id.editTextSender, "field 'editTextSender'");
     unbinder.senderEditText = view;
