@@ -100,7 +100,7 @@ public class PermissionHelper {
     private void requestOrOpenSettings () {
         // From API 23 the runtime request dialog is used; below that the app's settings screen is
         // opened instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(activity, pendingPermissions.toArray(new String[pendingPermissions.size()]), 123);
         } else {
             final Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
