@@ -70,7 +70,7 @@ public class PermissionHelper {
                             // Both buttons lead to the same request-or-settings step.
                             switch (which) {
                                 case DialogInterface.BUTTON_NEGATIVE:
-                                    onNegativeClick();
+                                    requestOrOpenSettings();
                                     break;
 
                                 case DialogInterface.BUTTON_POSITIVE:
@@ -91,10 +91,6 @@ public class PermissionHelper {
             // length.
             activity.onRequestPermissionsResult(123, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
         }
-    }
-
-    private void onNegativeClick () {
-        requestOrOpenSettings();
     }
 
     private void requestOrOpenSettings () {
