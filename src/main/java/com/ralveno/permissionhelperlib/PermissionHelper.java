@@ -112,9 +112,7 @@ public class PermissionHelper {
      * flag.
      */
     private boolean addIfNotGranted (final List<String> pendingPermissions, final String permissionName) {
-        final int permissionCheck = ActivityCompat.checkSelfPermission(activity, permissionName);
-
-        if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, permissionName) != PackageManager.PERMISSION_GRANTED) {
             pendingPermissions.add(permissionName);
 
             return ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionName);
