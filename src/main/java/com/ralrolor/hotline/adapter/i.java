@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.Html;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
@@ -349,8 +348,7 @@ public class i extends BaseAdapter {
         a(adapterObj.bp());
       } else if (isHtml) {
         s.i(TAG, "HTML Message Found @ " + position);
-        Spanned spanned = Html.fromHtml(updateText);
-        adapterObj.bp().setText(spanned);
+        adapterObj.bp().setText(Html.fromHtml(updateText));
         adapterObj.bp().setMovementMethod(LinkMovementMethod.getInstance());
       } else if (isVoice) {
         s.i(TAG, "Voice Message Found @ " + position);
@@ -372,8 +370,7 @@ public class i extends BaseAdapter {
           adapterObj.bw().dy();
           adapterObj.bw().setThumbOffset(9999);
         }
-        View.OnClickListener listener  =  new m( this, context, message, adapterObj.bw()); 
-        adapterObj.bu().setOnClickListener(listener);
+        adapterObj.bu().setOnClickListener(new m(this, context, message, adapterObj.bw()));
   
       }
       else if (isPhoto) {
@@ -413,8 +410,7 @@ public class i extends BaseAdapter {
         }
   
         // The click listener gets both URLs even when no image was loaded.
-        View.OnClickListener view = new j( this, picUrl, picThumb);
-        adapterObj.bq().setOnClickListener(view);
+        adapterObj.bq().setOnClickListener(new j(this, picUrl, picThumb));
   
       } else {
   
@@ -461,8 +457,7 @@ public class i extends BaseAdapter {
       }
     }
     viewHolder.br().setText(label);
-    final View.OnClickListener l =  new l(this, context, message); 
-    viewHolder.br().setOnClickListener(l);
+    viewHolder.br().setOnClickListener(new l(this, context, message));
   }
   
   public Message q(final int position) {
