@@ -180,9 +180,9 @@ public class i extends BaseAdapter {
       
       int finalWidth, finalHeight;
       float mImageRatio = (float) width / (float) height;
-      boolean isScalingNeeded = height > width?true:false;
+      boolean isTall = height > width;
       
-      if(isScalingNeeded){
+      if(isTall){
         finalHeight = gu;
         finalWidth = (int)(finalHeight * mImageRatio);
         
@@ -271,7 +271,7 @@ public class i extends BaseAdapter {
       }
       // Messages not from an agent are the user's own. They sit on the right with an upload status
       // icon and no name or avatar.
-      boolean isForOutboundMessage = message.isAgentMessage() ? false : true;
+      boolean isForOutboundMessage = !message.isAgentMessage();
       // Setting utility spacing and colors.
       if (isForOutboundMessage) {
         adapterObj.bm().setBackgroundResource(eG);
