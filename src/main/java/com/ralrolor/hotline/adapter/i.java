@@ -34,7 +34,6 @@ import com.ralrolor.hotline.util.y;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
@@ -49,7 +48,6 @@ public class i extends BaseAdapter {
   private final com.ralrolor.hotline.common.e cq;
   // Whether the agent avatar is shown next to agent messages.
   private final boolean eH;
-  private Map<String, String> ew = new HashMap<String, String>();
   private Activity ev;
   // Maximum image width and height.
   private int gs;
@@ -254,9 +252,6 @@ public class i extends BaseAdapter {
       String alias = message.getAlias();
       int messageType = message.getMessageType();
       long value = message.getCreatedMillis();
-      boolean isRead = message.isRead();
-  
-      if (ew.containsKey(alias)) ;
   
       n adapterObj;
   
