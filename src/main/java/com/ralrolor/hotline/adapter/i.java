@@ -310,8 +310,7 @@ public class i extends BaseAdapter {
       boolean isVoice = messageType == 2;
       boolean isPhoto =  (messageType == 3 || messageType == 5);
       boolean isHtml = messageType == 4;
-      boolean hasActionUrl = message.getBinaryUrl() != null;
-      hasActionUrl = message.getMessageActionUrl() != null;
+      boolean hasActionUrl = message.getMessageActionUrl() != null;
       boolean hasArticleId = message.getArticleId() > 0;
 
       // The null check on br() is made only when hiding it.
