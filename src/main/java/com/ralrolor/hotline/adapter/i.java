@@ -177,20 +177,20 @@ public class i extends BaseAdapter {
   void a(ImageView imageView, int width, int height){
       
       int finalWidth, finalHeight;
-      float mImageRatio = (float) width / (float) height;
+      float imageRatio = (float) width / (float) height;
       boolean isTall = height > width;
       
       if(isTall){
         finalHeight = gu;
-        finalWidth = (int)(finalHeight * mImageRatio);
+        finalWidth = (int)(finalHeight * imageRatio);
         
         if(finalWidth > gs){
           finalWidth = gs;
-          finalHeight = (int)(finalWidth / mImageRatio);
+          finalHeight = (int)(finalWidth / imageRatio);
         }
       }else{
         finalWidth = gs;
-        finalHeight = (int)(finalWidth / mImageRatio);
+        finalHeight = (int)(finalWidth / imageRatio);
       }
 
       ViewGroup.LayoutParams params = imageView.getLayoutParams();
@@ -251,7 +251,7 @@ public class i extends BaseAdapter {
   
       String alias = message.getAlias();
       int messageType = message.getMessageType();
-      long value = message.getCreatedMillis();
+      long createdMillis = message.getCreatedMillis();
   
       n adapterObj;
   
@@ -423,8 +423,8 @@ public class i extends BaseAdapter {
   
   
       // Timestamps of 100 or less count as unset, so the time view is hidden.
-      if (value > 100) {
-        String formattedDate = ap.f(value);
+      if (createdMillis > 100) {
+        String formattedDate = ap.f(createdMillis);
         adapterObj.bs().setText(formattedDate);
         adapterObj.bs().setVisibility(View.VISIBLE);
       } else {
