@@ -42,45 +42,38 @@ import java.util.regex.Pattern;
  */
 public class i extends BaseAdapter {
   public static final String TAG = i.class.getName();
-  private final List<Message> db;
+  private final List<Message> messages;
   final Context context;
-  private final LayoutInflater eo;
-  private final com.ralrolor.hotline.common.e cq;
-  // Whether the agent avatar is shown next to agent messages.
-  private final boolean eH;
-  private Activity ev;
-  // Maximum image width and height.
-  private int gs;
-  private int gu;
+  private final LayoutInflater inflater;
+  private final com.ralrolor.hotline.common.e settings;
+  private final boolean agentAvatarEnabled;
+  private Activity activity;
+  private int maxImageWidth;
+  private int maxImageHeight;
   v dZ;
-  // Agent avatar as resource id, or the app icon when no resource is set.
-  private int eA;
-  private Drawable ez;
-  // Pending and sent status icons.
-  private Drawable ex = null;
-  private Drawable ey = null;
+  private int agentAvatarResId;
+  private Drawable appIcon;
+  private Drawable pendingStatusIcon = null;
+  private Drawable sentStatusIcon = null;
 
-  // Text appearances of user text, agent text, user time and agent time.
-  private final String dA;
-  private final String dY;
-  private final String il;
-  private final String im;
-  // Left and right chat bubble backgrounds.
-  private final int eF;
-  private final int eG;
-  private final int eE;
-  // Agent name and the deep link labels.
-  private final String eB;
-  private final String eD;
-  private final String eC;
+  private final String userTextAppearance;
+  private final String agentTextAppearance;
+  private final String userTimeTextAppearance;
+  private final String agentTimeTextAppearance;
+  private final int leftBubble;
+  private final int rightBubble;
+  private final int rowSidePadding;
+  private final String agentName;
+  private final String deepLinkLabel;
+  private final String articleLabel;
   
   public i(final Context context, final List<Message> messages, final Activity activity) {
     this.context = context;
-    this.db = messages;
-    this.eo = LayoutInflater.from(context);
-    cq = com.ralrolor.hotline.common.e.n(context.getApplicationContext());
-    eH = cq.isAgentAvatarEnabled();
-    this.ev = activity;
+    this.messages = messages;
+    this.inflater = LayoutInflater.from(context);
+    settings = com.ralrolor.hotline.common.e.n(context.getApplicationContext());
+    agentAvatarEnabled = settings.isAgentAvatarEnabled();
+    this.activity = activity;
     
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
     int width = metrics.widthPixels;
@@ -89,8 +82,8 @@ public class i extends BaseAdapter {
     final float MAX_HEIGHT_FACTOR = 0.65f;
     // Images are capped at 80% of the screen width and 65% of its height, e.g. on 1080x1920 the
     // cap is 864x1248.
-    gs = (int)(width * MAX_WIDTH_FACTOR);
-    gu = (int)(height * MAX_HEIGHT_FACTOR);
+    maxImageWidth = (int)(width * MAX_WIDTH_FACTOR);
+    maxImageHeight = (int)(height * MAX_HEIGHT_FACTOR);
 
     // Image loader backed by the "k_cache" cache.
     Context appContext = context.getApplicationContext();
@@ -99,40 +92,40 @@ public class i extends BaseAdapter {
     dZ = new v(appContext, 300);
     dZ.c(imageCache);
     
-    if(eH) {
-      eA = w.a(context, R.attr.hotlineAvatarIcon, false);
+    if(agentAvatarEnabled) {
+      agentAvatarResId = w.a(context, R.attr.hotlineAvatarIcon, false);
       // A value of 0 or below means no avatar resource, so the app icon is used. If that lookup
-      // fails, ez stays null and no avatar image is set.
-      if(eA <= 0){
+      // fails, appIcon stays null and no avatar image is set.
+      if(agentAvatarResId <= 0){
         try{
           PackageManager pm = context.getPackageManager();
-          ez = pm.getApplicationIcon(context.getPackageName());
+          appIcon = pm.getApplicationIcon(context.getPackageName());
 
         }catch(PackageManager.NameNotFoundException e){
           com.demach.konotor.common.a.a(e);
         }
       }
     }
-    dA = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineUserMessageTextAppearance);
-    dY = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineAgentMessageTextAppearance);
-    il = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineUserMessageTimeTextAppearance);
-    im = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineAgentMessageTimeTextAppearance);
+    userTextAppearance = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineUserMessageTextAppearance);
+    agentTextAppearance = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineAgentMessageTextAppearance);
+    userTimeTextAppearance = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineUserMessageTimeTextAppearance);
+    agentTimeTextAppearance = com.ralrolor.hotline.common.k.f(context, R.attr.hotlineAgentMessageTimeTextAppearance);
 
-    eF = w.c(context, R.attr.hotlineChatBubbleLeft);
-    eG = w.c(context, R.attr.hotlineChatBubbleRight);
+    leftBubble = w.c(context, R.attr.hotlineChatBubbleLeft);
+    rightBubble = w.c(context, R.attr.hotlineChatBubbleRight);
 
     // Divided by 12.5, e.g. 1000 gives 80. It is passed first for user rows and second for agent
     // rows.
-    eE = (int) (com.ralrolor.hotline.util.k.H(context) / 12.5);
+    rowSidePadding = (int) (com.ralrolor.hotline.util.k.H(context) / 12.5);
 
     Resources resources = context.getResources();
-    ey = resources.getDrawable(R.drawable.hotline_ic_message_status_sent);
-    ex = resources.getDrawable(R.drawable.hotline_ic_message_status_pending);
+    sentStatusIcon = resources.getDrawable(R.drawable.hotline_ic_message_status_sent);
+    pendingStatusIcon = resources.getDrawable(R.drawable.hotline_ic_message_status_pending);
 
-    eB = l(context);
+    agentName = loadAgentName(context);
 
-    eD = resources.getString(R.string.hotline_label_deeplink);
-    eC = resources.getString(R.string.hotline_label_deeplink_article);
+    deepLinkLabel = resources.getString(R.string.hotline_label_deeplink);
+    articleLabel = resources.getString(R.string.hotline_label_deeplink_article);
   }
 
   /**
@@ -181,15 +174,15 @@ public class i extends BaseAdapter {
       boolean isTall = height > width;
       
       if(isTall){
-        finalHeight = gu;
+        finalHeight = maxImageHeight;
         finalWidth = (int)(finalHeight * imageRatio);
         
-        if(finalWidth > gs){
-          finalWidth = gs;
+        if(finalWidth > maxImageWidth){
+          finalWidth = maxImageWidth;
           finalHeight = (int)(finalWidth / imageRatio);
         }
       }else{
-        finalWidth = gs;
+        finalWidth = maxImageWidth;
         finalHeight = (int)(finalWidth / imageRatio);
       }
 
@@ -202,7 +195,7 @@ public class i extends BaseAdapter {
   @Override
   public int getCount() {
     // A null or empty list counts as 0 rows.
-    return db != null && db.size() > 0 ? db.size() : 0;
+    return messages != null && messages.size() > 0 ? messages.size() : 0;
   }
 
   @Override
@@ -221,7 +214,7 @@ public class i extends BaseAdapter {
    */
   final HashMap<String, com.ralrolor.hotline.tasks.d> eI = new HashMap<String, com.ralrolor.hotline.tasks.d>();
 
-  private void a(final ProgressBar pBar) {
+  private void hideProgress(final ProgressBar pBar) {
     pBar.setVisibility(View.GONE);
   }
 
@@ -229,12 +222,12 @@ public class i extends BaseAdapter {
    * Adds the standard links first, then the configured pattern and scheme when both pass the y.az
    * check.
    */
-  private void a(final TextView view) {
+  private void linkify(final TextView view) {
     Linkify.addLinks(view, Linkify.ALL);
     view.setMovementMethod(LinkMovementMethod.getInstance());
 
-    final String regExp = cq.bH();
-    final String scheme = cq.bI();
+    final String regExp = settings.bH();
+    final String scheme = settings.bI();
 
     if (!y.az(regExp) && !y.az(scheme)) {
       Linkify.addLinks(view, Pattern.compile(regExp), scheme);
@@ -260,7 +253,7 @@ public class i extends BaseAdapter {
       if (convertView != null) {
         adapterObj = (n) convertView.getTag();
       } else {
-        convertView = eo.inflate(R.layout.hotline_listitem_message, parent, false);
+        convertView = inflater.inflate(R.layout.hotline_listitem_message, parent, false);
         adapterObj = new n(convertView);
         convertView.setTag(adapterObj);
       }
@@ -269,37 +262,37 @@ public class i extends BaseAdapter {
       boolean isForOutboundMessage = !message.isAgentMessage();
       // Setting utility spacing and colors.
       if (isForOutboundMessage) {
-        adapterObj.bm().setBackgroundResource(eG);
+        adapterObj.bm().setBackgroundResource(rightBubble);
         adapterObj.bl().setGravity(Gravity.RIGHT);
         adapterObj.bn().setVisibility(View.GONE);
         adapterObj.bo().setVisibility(View.GONE);
         adapterObj.bt().setVisibility(View.VISIBLE);
-        adapterObj.bt().setImageDrawable(r(message.getUploadState()));
-        com.ralrolor.hotline.common.k.a(adapterObj.bl(), eE, 0);
+        adapterObj.bt().setImageDrawable(statusIcon(message.getUploadState()));
+        com.ralrolor.hotline.common.k.a(adapterObj.bl(), rowSidePadding, 0);
         com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), R.attr.hotlineUserMessageTextAppearance);
         com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), R.attr.hotlineUserMessageTimeTextAppearance);
 
-        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), dA);
-        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), il);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), userTextAppearance);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), userTimeTextAppearance);
       } else {
-        adapterObj.bm().setBackgroundResource(eF);
+        adapterObj.bm().setBackgroundResource(leftBubble);
         adapterObj.bl().setGravity(Gravity.LEFT);
         adapterObj.bo().setVisibility(View.VISIBLE);
         adapterObj.bt().setVisibility(View.GONE);
-        adapterObj.bo().setText(eB);
-        com.ralrolor.hotline.common.k.a(adapterObj.bl(), 0, eE);
+        adapterObj.bo().setText(agentName);
+        com.ralrolor.hotline.common.k.a(adapterObj.bl(), 0, rowSidePadding);
         com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), R.attr.hotlineAgentMessageTextAppearance);
         com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), R.attr.hotlineAgentMessageTimeTextAppearance);
 
-        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), dY);
-        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), im);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bp(), agentTextAppearance);
+        com.ralrolor.hotline.common.k.a(this.context, adapterObj.bs(), agentTimeTextAppearance);
 
-        if(eH){
+        if(agentAvatarEnabled){
           adapterObj.bn().setVisibility(View.VISIBLE);
-          if(eA > 0){
-            adapterObj.bn().setImageResource(eA);
-          }else if(ez != null){
-            adapterObj.bn().setImageDrawable(ez);
+          if(agentAvatarResId > 0){
+            adapterObj.bn().setImageResource(agentAvatarResId);
+          }else if(appIcon != null){
+            adapterObj.bn().setImageDrawable(appIcon);
           }
         }else{
           adapterObj.bn().setVisibility(View.GONE);
@@ -331,7 +324,7 @@ public class i extends BaseAdapter {
       adapterObj.bv().setVisibility(View.GONE);
 
       // The progress bar starts hidden; only the image load callback changes it afterwards.
-      a(adapterObj.ev());
+      hideProgress(adapterObj.ev());
   
       String updateText = message.getText();
       s.i(TAG, "Setting message for item " + position + " from DB >>> " + updateText);
@@ -339,7 +332,7 @@ public class i extends BaseAdapter {
       if (isText) {
         s.i(TAG, "Text Message Found @ " + position);
         adapterObj.bp().setText(updateText);
-        a(adapterObj.bp());
+        linkify(adapterObj.bp());
       } else if (isHtml) {
         s.i(TAG, "HTML Message Found @ " + position);
         adapterObj.bp().setText(Html.fromHtml(updateText));
@@ -353,7 +346,7 @@ public class i extends BaseAdapter {
   
         String duration = ap.i(message.getDurationInSecs());
         adapterObj.bv().setText(duration);
-        adapterObj.bw().hE = ev;
+        adapterObj.bw().hE = activity;
         // Progress is restored only for the b.bd alias while its task exists. Otherwise it is
         // reset and the thumb is offset by 9999.
         if (alias.equals(com.demach.konotor.common.b.bd) &&
@@ -376,7 +369,7 @@ public class i extends BaseAdapter {
         } else {
           adapterObj.bp().setVisibility(View.VISIBLE);
           adapterObj.bp().setText(updateText);
-          a(adapterObj.bp());
+          linkify(adapterObj.bp());
           s.i(TAG, "Setting message for item " + position + " from DB " + updateText);
         }
         // Only spaces are escaped to %20; no other character is changed.
@@ -417,7 +410,7 @@ public class i extends BaseAdapter {
         }
   
         adapterObj.bp().setText(updateText);
-        a(adapterObj.bp());
+        linkify(adapterObj.bp());
         s.i(TAG, "Setting message for item " + position + " from DB " + updateText);
       }
   
@@ -443,11 +436,11 @@ public class i extends BaseAdapter {
    */
   public void a(final Context context, final n viewHolder, final Message message) {
     viewHolder.br().setVisibility(View.VISIBLE);
-    String label = eC;
+    String label = articleLabel;
     if (message.getArticleId() <= 0) {
       label = message.getMessageActionLabel();
       if (y.az(label)) {
-        label = eD;
+        label = deepLinkLabel;
       }
     }
     viewHolder.br().setText(label);
@@ -457,13 +450,13 @@ public class i extends BaseAdapter {
   public Message q(final int position) {
     // Returns null for a null or empty list. Otherwise an out-of-range position throws from
     // List.get.
-    return db != null && db.size() > 0 ? db.get(position) : null;
+    return messages != null && messages.size() > 0 ? messages.get(position) : null;
   }
   
   /**
    * Falls back to "Support" when the resource string is empty.
    */
-  private static String l(Context context) {
+  private static String loadAgentName(Context context) {
     String agentName = context.getString(R.string.hotline_label_agent_name);
     if (TextUtils.isEmpty(agentName)) {
       agentName = "Support";
@@ -472,11 +465,11 @@ public class i extends BaseAdapter {
   }
 
   // Upload state 1 shows the sent icon, 0 the pending one.
-  private Drawable r(int state) {
+  private Drawable statusIcon(int state) {
     if (state == 1) {
-      return ey;
+      return sentStatusIcon;
     } else if (state == 0) {
-      return ex;
+      return pendingStatusIcon;
     } else {
       // Any other state clears the status icon.
       return null;
@@ -489,24 +482,24 @@ public class i extends BaseAdapter {
    */
   class  a implements com.ralrolor.hotline.listener.b{
 
-    private WeakReference<ProgressBar> hY;
+    private WeakReference<ProgressBar> progressBarRef;
 
     a(ProgressBar pBar){
-      hY = new WeakReference<ProgressBar>(pBar);
+      progressBarRef = new WeakReference<ProgressBar>(pBar);
     }
     @Override
     public void es() {
-      com.ralrolor.hotline.common.k.a(hY.get());
+      com.ralrolor.hotline.common.k.a(progressBarRef.get());
     }
 
     @Override
     public void et() {
-      com.ralrolor.hotline.common.k.b(hY.get());
+      com.ralrolor.hotline.common.k.b(progressBarRef.get());
     }
 
     @Override
     public void eu() {
-      com.ralrolor.hotline.common.k.b(hY.get());
+      com.ralrolor.hotline.common.k.b(progressBarRef.get());
     }
   }
 
@@ -514,7 +507,7 @@ public class i extends BaseAdapter {
    * The sizing and the load are posted to the activity's UI thread, so they run later, not inline.
    */
   public void a(String picUrl, ImageView imageView, int picWidth, int picHeight, ProgressBar pBar){
-    ev.runOnUiThread(new k(this, imageView, picWidth, picHeight, picUrl, pBar));
+    activity.runOnUiThread(new k(this, imageView, picWidth, picHeight, picUrl, pBar));
   }
 
 }
