@@ -7,20 +7,20 @@ import android.widget.ProgressBar;
 import com.ralrolor.hotline.util.al;
 
 class k implements Runnable {
-  final i eL;
-  final ImageView eM;
-  final int gz;
-  final int gA;
-  final String eN;
-  final ProgressBar hX;
+  final i adapter;
+  final ImageView imageView;
+  final int width;
+  final int height;
+  final String picUrl;
+  final ProgressBar progressBar;
 
-  k(i adapter1, ImageView imageView1, int parseInt, int parseInt1, String picUrl1, ProgressBar pBar1) {
-    eL = adapter1;
-    eM = imageView1;
-    gz = parseInt;
-    gA = parseInt1;
-    eN = picUrl1;
-    hX = pBar1;
+  k(i adapter, ImageView imageView, int width, int height, String picUrl, ProgressBar progressBar) {
+    this.adapter = adapter;
+    this.imageView = imageView;
+    this.width = width;
+    this.height = height;
+    this.picUrl = picUrl;
+    this.progressBar = progressBar;
   }
 
   /**
@@ -28,8 +28,8 @@ class k implements Runnable {
    */
   @Override
   public void run() {
-    eM.setVisibility(View.VISIBLE);
-    eL.a(eM, gz, gA);
-    eL.dZ.a(al.aG(eN), eM, eL.new a(hX));
+    imageView.setVisibility(View.VISIBLE);
+    adapter.a(imageView, width, height);
+    adapter.dZ.a(al.aG(picUrl), imageView, adapter.new a(progressBar));
   }
 }
