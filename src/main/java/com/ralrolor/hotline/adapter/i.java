@@ -98,8 +98,7 @@ public class i extends BaseAdapter {
       // fails, appIcon stays null and no avatar image is set.
       if(agentAvatarResId <= 0){
         try{
-          PackageManager pm = context.getPackageManager();
-          appIcon = pm.getApplicationIcon(context.getPackageName());
+          appIcon = context.getPackageManager().getApplicationIcon(context.getPackageName());
 
         }catch(PackageManager.NameNotFoundException e){
           com.demach.konotor.common.a.a(e);
