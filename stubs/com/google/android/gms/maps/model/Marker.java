@@ -1,5 +1,6 @@
 package com.google.android.gms.maps.model;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class Marker {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);
         shape.setColor(options.icon.color);
-        shape.setStroke(1, 0xFF000000);
+        shape.setStroke(1, Color.BLACK);
         dot = new View(map.getContext());
         dot.setBackground(shape);
         dot.setTag(this);
