@@ -81,8 +81,8 @@ public class PushTest {
         Notification notice = notice();
         assertEquals("Paket ID", notice.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your pickup is booked", notice.extras.getString(Notification.EXTRA_TEXT));
-        AppCompatActivity page = (AppCompatActivity) AppLauncher.follow(tapIntent(notice));
-        assertTrue(AppLauncher.page(page) instanceof FragmentPickupHistory);
+        AppCompatActivity screen = (AppCompatActivity) AppLauncher.follow(tapIntent(notice));
+        assertTrue(AppLauncher.page(screen) instanceof FragmentPickupHistory);
     }
 
     @Test
