@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +85,7 @@ public class ConversationTest {
         assertEquals(R.drawable.hotline_chat_bubble_right,
                 shadowOf(user.findViewById(R.id.hotline_message_bubble).getBackground()).getCreatedFromResId());
         assertEquals("Where is my package?", text(user, R.id.hotline_message_text));
-        assertEquals(null, text(user, R.id.hotline_message_agent_name));
+        assertNull(text(user, R.id.hotline_message_agent_name));
         assertEquals(R.drawable.hotline_ic_message_status_sent, drawable(user, R.id.hotline_message_status));
 
         View agent = list.getChildAt(1);
@@ -99,7 +100,7 @@ public class ConversationTest {
         View sending = list.getChildAt(2);
         assertEquals(R.drawable.hotline_chat_bubble_right,
                 shadowOf(sending.findViewById(R.id.hotline_message_bubble).getBackground()).getCreatedFromResId());
-        assertEquals(null, text(sending, R.id.hotline_message_text));
+        assertNull(text(sending, R.id.hotline_message_text));
         assertEquals(R.drawable.hotline_ic_message_status_pending, drawable(sending, R.id.hotline_message_status));
         ImageView picture = (ImageView) sending.findViewById(R.id.hotline_message_picture);
         MainLooper.idleUntil(() -> {
