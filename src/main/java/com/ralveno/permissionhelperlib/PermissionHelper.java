@@ -70,7 +70,7 @@ public class PermissionHelper {
                             // Both buttons lead to the same request-or-settings step.
                             switch (which) {
                                 case DialogInterface.BUTTON_NEGATIVE:
-                                    onNegativeClick();
+                                    requestOrOpenSettings();
                                     break;
 
                                 case DialogInterface.BUTTON_POSITIVE:
@@ -93,14 +93,10 @@ public class PermissionHelper {
         }
     }
 
-    private void onNegativeClick () {
-        requestOrOpenSettings();
-    }
-
     private void requestOrOpenSettings () {
         // From API 23 the runtime request dialog is used; below that the app's settings screen is
         // opened instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(activity, pendingPermissions.toArray(new String[pendingPermissions.size()]), 123);
         } else {
             final Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -116,9 +112,7 @@ public class PermissionHelper {
      * flag.
      */
     private boolean addIfNotGranted (final List<String> pendingPermissions, final String permissionName) {
-        final int permissionCheck = ActivityCompat.checkSelfPermission(activity, permissionName);
-
-        if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, permissionName) != PackageManager.PERMISSION_GRANTED) {
             pendingPermissions.add(permissionName);
 
             return ActivityCompat.shouldShowRequestPermissionRationale(activity, permissionName);
