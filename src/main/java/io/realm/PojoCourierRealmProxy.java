@@ -137,7 +137,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
     private RealmList<com.evletra.paket.pojo.PojoCourierService> servicesList;
 
     /**
-     * Unmodifiable, in the same order as the columns created at 675-691.
+     * Unmodifiable, in the same order as the columns created in a(SharedRealm).
      */
     private static final List<String> FIELD_NAMES;
     static {
@@ -174,7 +174,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
 
     /**
      * Reads the thread-local context in BaseRealm.h, so a proxy must only be constructed while
-     * that context is filled. The callers at 879-885 and 1021-1027 fill it with
+     * that context is filled. The JSON import and the copyOrUpdate path fill it with
      * objectContext.a(...) just before `new` and clear it with f() in a finally block, so it is
      * cleared even if the constructor throws.
      */
@@ -207,8 +207,8 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
         // While proxyState.k() holds, the call is accepted and does nothing. Otherwise it always
         // throws, even if the value equals the stored key. The column is never written here; it
-        // gets its value only when the row is created through realm.a(..., vendorId, ...) at 896,
-        // 899 and 1046.
+        // gets its value only when the row is created through realm.a(..., vendorId, ...) in the
+        // JSON import and in the copy.
         if (proxyState.k()) {
             // Primary Key
             // Nothing to do
@@ -235,7 +235,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         // Under k(), the value is written only when c() is true and is otherwise dropped without
         // error. The write goes through the row's table with the row index and a trailing true.
         // The else branch calls proxyState.a().e() first and then writes through the row. Null is
-        // accepted on both branches, because every String column is created nullable (676-687).
+        // accepted on both branches, because every String column is created nullable (see a(SharedRealm)).
         if (proxyState.k()) {
             if (proxyState.c()) {
                 final Row row = proxyState.b();
@@ -643,7 +643,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
         if (proxyState.k()) {
             // The JSON import puts "services" in the exclusion list it passes along at creation
-            // (see 890). When proxyState.d() contains that name, or c() is false, this setter
+            // (see a(Realm, JSONObject, boolean)). When proxyState.d() contains that name, or c() is false, this setter
             // returns without touching the links.
             if (!proxyState.c() || proxyState.d().contains("services")) {
                 return;
@@ -789,7 +789,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             throw new IllegalStateException("Cannot migrate an object with null value in field 'vendorId'. Either maintain the same type for primary key field 'vendorId', or remove the object with null value before migration.");
         }
         // vendorId must be the table's g() column and must pass j(). These are the same columns
-        // that table.i(...) and table.b("vendorId") set up at 692-693, so keep both sides in step.
+        // that table.i(...) and table.b("vendorId") set up in a(SharedRealm), so keep both sides in step.
         if (table.g() != table.a("vendorId")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'vendorId' in existing Realm file. Add @PrimaryKey.");
         }
@@ -803,7 +803,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'shipmentFee' in existing Realm file.");
         }
         // Each String field must be stored as a nullable column, matching the true flags at
-        // 676-687. A column that table.a(index) reports as non-nullable throws here.
+        // table creation. A column that table.a(index) reports as non-nullable throws here.
         if (!table.a(columnInfo.shipmentFeeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'shipmentFee' is required. Either set @Required to field 'shipmentFee' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -913,7 +913,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'PojoCourierService' for field 'services'");
         }
         // The services column must link to class_PojoCourierService. The table must exist, and the
-        // link target at 856 must pass a(...) against that table. If either fails, this throws
+        // link target, table.e(...), must pass a(...) against that table. If either fails, this throws
         // with both table names in the message.
         if (!sharedRealm.a("class_PojoCourierService")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Missing class 'class_PojoCourierService' for field 'services'");
@@ -926,7 +926,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
     }
 
     /**
-     * The "class_" prefix is the table-name form used throughout, as in 673, 688 and 701.
+     * The "class_" prefix is the table-name form used throughout, as in a(SharedRealm) and the validator.
      */
     public static String a() {
         return "class_PojoCourier";
@@ -942,7 +942,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             long pkColumnIndex = table.g();
             long rowIndex = -1L;
             // org.json's isNull is also true when the key is absent, so a missing or null vendorId
-            // leaves rowIndex at -1. A missing key then reaches the throw at 893. A null key
+            // leaves rowIndex at -1. A missing key then reaches the throw below. A null key
             // creates a new object with a null primary key.
             if (!json.isNull("vendorId")) {
                 rowIndex = table.b(pkColumnIndex, json.getLong("vendorId"));
@@ -1134,7 +1134,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             com.evletra.paket.pojo.PojoCourier realmObject = realm.a(com.evletra.paket.pojo.PojoCourier.class, ((PojoCourierRealmProxyInterface) newObject).realmGet$vendorId(), false, Collections.<String>emptyList());
             // The new managed object goes into the cache before its fields and list are copied. If
             // a service leads back to this same source object, the recursive copy then finds it at
-            // 1066 instead of creating a second row with the same vendorId.
+            // the cache check instead of creating a second row with the same vendorId.
             cache.put(newObject, (RealmObjectProxy) realmObject);
             ((PojoCourierRealmProxyInterface) realmObject).realmSet$shipmentFee(((PojoCourierRealmProxyInterface) newObject).realmGet$shipmentFee());
             ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorCode(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorCode());
@@ -1238,7 +1238,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorWebsite(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorWebsite());
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorLogoUrl(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorLogoUrl());
         // The services list is replaced outright. It is cleared first, so a null source list
-        // leaves the managed list empty. Children always go through the update path (true at 1151)
+        // leaves the managed list empty. Children always go through the update path (true is passed below)
         // whatever flag the top-level call used.
         RealmList<com.evletra.paket.pojo.PojoCourierService> servicesList = ((PojoCourierRealmProxyInterface) newObject).realmGet$services();
         RealmList<com.evletra.paket.pojo.PojoCourierService> servicesRealmList = ((PojoCourierRealmProxyInterface) realmObject).realmGet$services();
