@@ -548,7 +548,7 @@ public class PojoAreaRealmProxy extends PojoArea
    * created, and "areaId" must then be present in the JSON or IllegalArgumentException is thrown.
    * A present but null areaId is accepted and passed on as a null key.
    */
-  public static PojoArea createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+  public static PojoArea createOrUpdateFromJson(Realm realm, JSONObject json, boolean update)
       throws JSONException {
     final List<String> excludeFields = Collections.emptyList();
     PojoAreaRealmProxy obj = null;

@@ -266,7 +266,7 @@ public class PojoBankRealmProxy extends PojoBank
      * Creates the "PojoBank" schema with four String properties only when it is absent. Otherwise
      * it returns the existing one, so repeated calls add nothing.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.c("PojoBank")) {
             realmObjectSchema = realmSchema.b("PojoBank");
@@ -280,9 +280,9 @@ public class PojoBankRealmProxy extends PojoBank
         return realmObjectSchema;
     }
 
-    public static Table a(SharedRealm sharedRealm) {
+    public static Table createTable(SharedRealm sharedRealm) {
         Table table;
-        // The table name matches a(). All four columns are added with the same flag in field
+        // The table name matches getTableName(). All four columns are added with the same flag in field
         // order, so a fresh table has them at indices 0 to 3.
         if (!sharedRealm.a("class_PojoBank")) {
             table = sharedRealm.b("class_PojoBank");
@@ -301,7 +301,7 @@ public class PojoBankRealmProxy extends PojoBank
      * Checks an existing table against this class and throws RealmMigrationNeededException on the
      * first mismatch found.
      */
-    public static io.realm.PojoBankRealmProxy.PojoBankColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static io.realm.PojoBankRealmProxy.PojoBankColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_PojoBank")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "The 'PojoBank' class is missing from the schema for this Realm.");
         }
@@ -371,7 +371,7 @@ public class PojoBankRealmProxy extends PojoBank
         return columnInfo;
     }
 
-    public static String a() {
+    public static String getTableName() {
         return "class_PojoBank";
     }
 
@@ -379,7 +379,7 @@ public class PojoBankRealmProxy extends PojoBank
      * Fields absent from the JSON are left as created. An explicit JSON null stores null; any
      * other value is set from getString.
      */
-    public static PojoBank a(Realm realm, JSONObject json, boolean update)
+    public static PojoBank createOrUpdateFromJson(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final PojoBank obj = realm.a(PojoBank.class, true, Collections.<String>emptyList());
         if (json.has("bankCode")) {
@@ -413,7 +413,7 @@ public class PojoBankRealmProxy extends PojoBank
         return obj;
     }
 
-    public static PojoBank a(Realm realm, PojoBank object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static PojoBank copyOrUpdate(Realm realm, PojoBank object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object already managed by a Realm whose c differs from this one's is rejected rather
         // than copied.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().a() != null && ((RealmObjectProxy)object).c().a().c != realm.c) {
@@ -429,14 +429,14 @@ public class PojoBankRealmProxy extends PojoBank
         if (cachedRealmObject != null) {
             return (PojoBank) cachedRealmObject;
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     /**
      * Returns the cached copy if this source was already copied in this call.
      */
-    public static PojoBank b(Realm realm, PojoBank newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static PojoBank copy(Realm realm, PojoBank newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PojoBank) cachedRealmObject;
@@ -457,7 +457,7 @@ public class PojoBankRealmProxy extends PojoBank
      * Returns null for a null object or once currentDepth exceeds maxDepth. With maxDepth 0, only
      * the depth-0 object is copied.
      */
-    public static PojoBank a(PojoBank realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PojoBank createDetachedCopy(PojoBank realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -137,7 +137,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
     private RealmList<com.evletra.paket.pojo.PojoCourierService> servicesList;
 
     /**
-     * Unmodifiable, in the same order as the columns created in a(SharedRealm).
+     * Unmodifiable, in the same order as the columns created in createTable.
      */
     private static final List<String> FIELD_NAMES;
     static {
@@ -174,7 +174,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
 
     /**
      * Reads the thread-local context in BaseRealm.h, so a proxy must only be constructed while
-     * that context is filled. The JSON import and the copyOrUpdate path fill it with
+     * that context is filled. createOrUpdateFromJson and copyOrUpdate fill it with
      * objectContext.a(...) just before `new` and clear it with f() in a finally block, so it is
      * cleared even if the constructor throws.
      */
@@ -207,8 +207,8 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
         // While proxyState.k() holds, the call is accepted and does nothing. Otherwise it always
         // throws, even if the value equals the stored key. The column is never written here; it
-        // gets its value only when the row is created through realm.a(..., vendorId, ...) in the
-        // JSON import and in the copy.
+        // gets its value only when the row is created through realm.a(..., vendorId, ...) in
+        // createOrUpdateFromJson and in copy.
         if (proxyState.k()) {
             // Primary Key
             // Nothing to do
@@ -235,7 +235,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         // Under k(), the value is written only when c() is true and is otherwise dropped without
         // error. The write goes through the row's table with the row index and a trailing true.
         // The else branch calls proxyState.a().e() first and then writes through the row. Null is
-        // accepted on both branches, because every String column is created nullable (see a(SharedRealm)).
+        // accepted on both branches, because every String column is created nullable (see createTable).
         if (proxyState.k()) {
             if (proxyState.c()) {
                 final Row row = proxyState.b();
@@ -643,7 +643,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
         if (proxyState.k()) {
             // The JSON import puts "services" in the exclusion list it passes along at creation
-            // (see a(Realm, JSONObject, boolean)). When proxyState.d() contains that name, or c() is false, this setter
+            // (see createOrUpdateFromJson). When proxyState.d() contains that name, or c() is false, this setter
             // returns without touching the links.
             if (!proxyState.c() || proxyState.d().contains("services")) {
                 return;
@@ -687,7 +687,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         // Builds the schema only when PojoCourier is absent; otherwise the existing entry is
         // returned unchanged.
@@ -709,7 +709,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             // The PojoCourierService schema is built first when absent, because the services
             // property is created from realmSchema.a("PojoCourierService").
             if (!realmSchema.c("PojoCourierService")) {
-                PojoCourierServiceRealmProxy.a(realmSchema);
+                PojoCourierServiceRealmProxy.createObjectSchema(realmSchema);
             }
             realmObjectSchema.a(new Property("services", RealmFieldType.LIST, realmSchema.a("PojoCourierService")));
         } else {
@@ -718,7 +718,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         return realmObjectSchema;
     }
 
-    public static Table a(SharedRealm sharedRealm) {
+    public static Table createTable(SharedRealm sharedRealm) {
         Table table;
         if (!sharedRealm.a("class_PojoCourier")) {
             table = sharedRealm.b("class_PojoCourier");
@@ -740,7 +740,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             // The target table has to exist before the link column is added, because the LIST
             // column takes that table as an argument.
             if (!sharedRealm.a("class_PojoCourierService")) {
-                PojoCourierServiceRealmProxy.a(sharedRealm);
+                PojoCourierServiceRealmProxy.createTable(sharedRealm);
             }
             table.a(RealmFieldType.LIST, "services", sharedRealm.b("class_PojoCourierService"));
             table.i(table.a("vendorId"));
@@ -751,7 +751,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         return table;
     }
 
-    public static PojoCourierColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static PojoCourierColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_PojoCourier")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "The 'PojoCourier' class is missing from the schema for this Realm.");
         }
@@ -789,7 +789,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             throw new IllegalStateException("Cannot migrate an object with null value in field 'vendorId'. Either maintain the same type for primary key field 'vendorId', or remove the object with null value before migration.");
         }
         // vendorId must be the table's g() column and must pass j(). These are the same columns
-        // that table.i(...) and table.b("vendorId") set up in a(SharedRealm), so keep both sides in step.
+        // that table.i(...) and table.b("vendorId") set up in createTable, so keep both sides in step.
         if (table.g() != table.a("vendorId")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'vendorId' in existing Realm file. Add @PrimaryKey.");
         }
@@ -926,14 +926,14 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
     }
 
     /**
-     * The "class_" prefix is the table-name form used throughout, as in a(SharedRealm) and the validator.
+     * The "class_" prefix is the table-name form used throughout, as in createTable and validateTable.
      */
-    public static String a() {
+    public static String getTableName() {
         return "class_PojoCourier";
     }
 
     @SuppressWarnings("cast")
-    public static com.evletra.paket.pojo.PojoCourier a(Realm realm, JSONObject json, boolean update)
+    public static com.evletra.paket.pojo.PojoCourier createOrUpdateFromJson(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         com.evletra.paket.pojo.PojoCourier obj = null;
@@ -1070,7 +1070,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
                 ((PojoCourierRealmProxyInterface) obj).realmGet$services().clear();
                 JSONArray array = json.getJSONArray("services");
                 for (int i = 0; i < array.length(); i++) {
-                    com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.a(realm, array.getJSONObject(i), update);
+                    com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     ((PojoCourierRealmProxyInterface) obj).realmGet$services().a(item);
                 }
             }
@@ -1078,7 +1078,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         return obj;
     }
 
-    public static com.evletra.paket.pojo.PojoCourier a(Realm realm, com.evletra.paket.pojo.PojoCourier object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static com.evletra.paket.pojo.PojoCourier copyOrUpdate(Realm realm, com.evletra.paket.pojo.PojoCourier object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Objects managed by a realm whose c differs from this realm's are rejected. An object
         // whose realm has the same f() as this one is returned unchanged, without a copy and
         // without touching the cache.
@@ -1119,14 +1119,14 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             }
 
             if (canUpdate) {
-                return a(realm, realmObject, object, cache);
+                return update(realm, realmObject, object, cache);
             } else {
-                return b(realm, object, update, cache);
+                return copy(realm, object, update, cache);
             }
         }
     }
 
-    public static com.evletra.paket.pojo.PojoCourier b(Realm realm, com.evletra.paket.pojo.PojoCourier newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static com.evletra.paket.pojo.PojoCourier copy(Realm realm, com.evletra.paket.pojo.PojoCourier newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmModel cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.evletra.paket.pojo.PojoCourier) cachedRealmObject;
@@ -1158,7 +1158,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
                     if (cachevendorServices != null) {
                         servicesRealmList.a((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
                     } else {
-                        servicesRealmList.a(PojoCourierServiceRealmProxy.a(realm, servicesList.b(i), update, cache));
+                        servicesRealmList.a(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.b(i), update, cache));
                     }
                 }
             }
@@ -1166,7 +1166,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
     }
 
-    public static com.evletra.paket.pojo.PojoCourier a(com.evletra.paket.pojo.PojoCourier realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static com.evletra.paket.pojo.PojoCourier createDetachedCopy(com.evletra.paket.pojo.PojoCourier realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null both beyond maxDepth and for a null object, so list entries can come back
         // null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -1216,7 +1216,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             int nextDepth = currentDepth + 1;
             int size = managedlistvendorServices.size();
             for (int i = 0; i < size; i++) {
-                com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.a(managedlistvendorServices.b(i), nextDepth, maxDepth, cache);
+                com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.createDetachedCopy(managedlistvendorServices.b(i), nextDepth, maxDepth, cache);
                 standalonelistvendorServices.a(item);
             }
         }
@@ -1224,7 +1224,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         return standaloneObject;
     }
 
-    static com.evletra.paket.pojo.PojoCourier a(Realm realm, com.evletra.paket.pojo.PojoCourier realmObject, com.evletra.paket.pojo.PojoCourier newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    static com.evletra.paket.pojo.PojoCourier update(Realm realm, com.evletra.paket.pojo.PojoCourier realmObject, com.evletra.paket.pojo.PojoCourier newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$shipmentFee(((PojoCourierRealmProxyInterface) newObject).realmGet$shipmentFee());
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorCode(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorCode());
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorName(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorName());
@@ -1250,7 +1250,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
                 if (cachevendorServices != null) {
                     servicesRealmList.a((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
                 } else {
-                    servicesRealmList.a(PojoCourierServiceRealmProxy.a(realm, servicesList.b(i), true, cache));
+                    servicesRealmList.a(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.b(i), true, cache));
                 }
             }
         }

@@ -102,7 +102,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     // managed-object state
     private ProxyState<PojoCourierService> b;
     /**
-     * Same five names and order as the columns created in a(SharedRealm), and read-only once
+     * Same five names and order as the columns created in createTable(SharedRealm), and read-only once
      * built.
      */
     private static final List<String> c;
@@ -311,7 +311,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     }
 
     // returns the schema entry of PojoCourierService, creating it if missing
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.c("PojoCourierService")) {
             realmObjectSchema = realmSchema.b("PojoCourierService");
@@ -329,7 +329,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     }
 
     // returns the table of PojoCourierService, creating its columns if missing
-    public static Table a(SharedRealm sharedRealm) {
+    public static Table createTable(SharedRealm sharedRealm) {
         Table table;
         // Columns are added only when the table is new. An existing table comes back unchanged
         // whatever its columns, and checking it is left to the validator below.
@@ -351,7 +351,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     }
 
     // checks the existing table against the expected fields and returns its column indices
-    public static PojoCourierServiceColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static PojoCourierServiceColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_PojoCourierService")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "The 'PojoCourierService' class is missing from the schema for this Realm.");
         }
@@ -429,12 +429,12 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         return columnInfo;
     }
 
-    public static String a() {
+    public static String getTableName() {
         return "class_PojoCourierService";
     }
 
     @SuppressWarnings("cast")
-    public static PojoCourierService a(Realm realm, JSONObject json, boolean update)
+    public static PojoCourierService createOrUpdateFromJson(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // Keys absent from the JSON leave the field as created. Keys present with JSON null clear
         // a string field.
@@ -483,7 +483,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     }
 
     @SuppressWarnings("cast")
-    public static PojoCourierService a(Realm realm, PojoCourierService object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static PojoCourierService copyOrUpdate(Realm realm, PojoCourierService object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // This thread check comes before the same-realm shortcut, so a foreign-thread object
         // throws instead of being handed back.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().a() != null && ((RealmObjectProxy)object).c().a().c != realm.c) {
@@ -501,11 +501,11 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         if (cachedRealmObject != null) {
             return (PojoCourierService) cachedRealmObject;
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
-    public static PojoCourierService b(Realm realm, PojoCourierService newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static PojoCourierService copy(Realm realm, PojoCourierService newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PojoCourierService) cachedRealmObject;
@@ -528,7 +528,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     }
 
     // makes an unmanaged copy, reusing cached copies made at a lower depth
-    public static PojoCourierService a(PojoCourierService realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PojoCourierService createDetachedCopy(PojoCourierService realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         PojoCourierService unmanagedObject;
         // Beyond maxDepth, or for a null source, the result is null rather than a copy.
         if (currentDepth > maxDepth || realmObject == null) {

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 /**
  * Managed form of PojoPickupHistory. Every accessor reads or writes a table row through
  * proxyState, not the plain fields. The 39 column names appear in six places in this file and must
- * be changed together: the ColumnInfo constructor, fieldNames, createObjectSchema, initTable,
+ * be changed together: the ColumnInfo constructor, fieldNames, createObjectSchema, createTable,
  * validateTable and createOrUpdateFromJson. validateTable also hard-codes the count 39, made up of
  * 38 String columns and one integer column, vendor_id.
  */
@@ -31,7 +31,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         implements RealmObjectProxy, PojoPickupHistoryRealmProxyInterface {
 
     /**
-     * Holds one column index per persisted field, named after the column names used in initTable.
+     * Holds one column index per persisted field, named after the column names used in createTable.
      * The index fields are public and mutable, so a(ColumnInfo) can overwrite them in place.
      */
     static final class PojoPickupHistoryColumnInfo extends ColumnInfo
@@ -262,7 +262,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
      */
     private ProxyState<PojoPickupHistory> proxyState;
     /**
-     * Holds the same 39 names in the same order as the ColumnInfo constructor and initTable.
+     * Holds the same 39 names in the same order as the ColumnInfo constructor and createTable.
      */
     private static final List<String> fieldNames;
     static {
@@ -1939,7 +1939,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
      * left for validateTable to find.
      */
     @SuppressWarnings("UnusedDeclaration")
-    public static Table initTable(SharedRealm sharedRealm) {
+    public static Table createTable(SharedRealm sharedRealm) {
         if (!sharedRealm.a("class_PojoPickupHistory")) {
             Table table = sharedRealm.b("class_PojoPickupHistory");
             // The third argument is true for every String column and false only for vendor_id.
@@ -2410,7 +2410,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
     }
 
     /**
-     * Same literal used in initTable and validateTable: the class name with "class_" in front, so
+     * Same literal used in createTable and validateTable: the class name with "class_" in front, so
      * "PojoPickupHistory" becomes "class_PojoPickupHistory".
      */
     public static String getTableName() {

@@ -411,7 +411,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * The class schema is built only when it is absent. An existing one is returned as is, and its
    * properties are not compared with these.
    */
-  public static RealmObjectSchema a(RealmSchema realmSchema) {
+  public static RealmObjectSchema createObjectSchema(RealmSchema realmSchema) {
     RealmObjectSchema realmObjectSchema;
     if (!realmSchema.c("PojoTarif")) {
       realmObjectSchema = realmSchema.b("PojoTarif");
@@ -434,7 +434,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * The table is created only when absent. An existing table is returned without adding or
    * checking columns.
    */
-  public static Table a(SharedRealm sharedRealm) {
+  public static Table createTable(SharedRealm sharedRealm) {
     if (!sharedRealm.a("class_PojoTarif")) {
       Table table = sharedRealm.b("class_PojoTarif");
       // The string columns are created nullable (true) and tariff is not (false). The validator
@@ -458,7 +458,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * first mismatch. Fewer than 8 columns always fails. More than 8 is only logged when
    * allowExtraColumns is true, and throws otherwise.
    */
-  public static PojoTarifColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+  public static PojoTarifColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
     if (!sharedRealm.a("class_PojoTarif")) {
       throw new RealmMigrationNeededException(sharedRealm.i(), "The 'PojoTarif' class is missing from the schema for this Realm.");
     }
@@ -567,7 +567,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * This name must match the "class_PojoTarif" literal used to create, look up and validate the
    * table above.
    */
-  public static String a() {
+  public static String getTableName() {
     return "class_PojoTarif";
   }
 
@@ -576,7 +576,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * created, and a JSON null sets a string field to null.
    */
   @SuppressWarnings("cast")
-  public static PojoTarif a(Realm realm,
+  public static PojoTarif createOrUpdateFromJson(Realm realm,
       JSONObject json, boolean update) throws JSONException {
     final PojoTarif obj = realm.a(PojoTarif.class, true, Collections.<String> emptyList());
     if (json.has("vendorName")) {
@@ -645,7 +645,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * whose f() equals this realm's f() is returned unchanged, with no copy. Anything else is looked
    * up in the cache before a new copy is made.
    */
-  public static PojoTarif a(Realm realm, PojoTarif object, boolean update,
+  public static PojoTarif copyOrUpdate(Realm realm, PojoTarif object, boolean update,
       java.util.Map<RealmModel,RealmObjectProxy> cache) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -658,11 +658,11 @@ public class PojoTarifRealmProxy extends PojoTarif
     if (cachedRealmObject != null) {
       return (PojoTarif) cachedRealmObject;
     } else {
-      return b(realm, object, update, cache);
+      return copy(realm, object, update, cache);
     }
   }
 
-  public static PojoTarif b(Realm realm, PojoTarif newObject, boolean update,
+  public static PojoTarif copy(Realm realm, PojoTarif newObject, boolean update,
       java.util.Map<RealmModel,RealmObjectProxy> cache) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -690,7 +690,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * currentDepth > maxDepth. For example, currentDepth 0 with maxDepth 0 copies, and currentDepth
    * 1 with maxDepth 0 gives null.
    */
-  public static PojoTarif a(PojoTarif realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static PojoTarif createDetachedCopy(PojoTarif realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     PojoTarif unmanagedObject;
     if (currentDepth > maxDepth || realmObject == null) {
       return null;

@@ -22,7 +22,7 @@ import java.util.Map;
 
 /**
  * The app's model classes and their proxies, for the store: each call goes to the static method
- * of the model's proxy, under the name that proxy gives it.
+ * of the model's proxy.
  */
 final class RealmMediator {
 
@@ -34,29 +34,29 @@ final class RealmMediator {
      */
     static RealmSchema createTables(SharedRealm sharedRealm) {
         PojoAreaRealmProxy.createTable(sharedRealm);
-        PojoBankRealmProxy.a(sharedRealm);
+        PojoBankRealmProxy.createTable(sharedRealm);
         PojoBookingRealmProxy.createTable(sharedRealm);
-        PojoCourierRealmProxy.a(sharedRealm);
+        PojoCourierRealmProxy.createTable(sharedRealm);
         PojoCourierLocationRealmProxy.createTable(sharedRealm);
-        PojoCourierServiceRealmProxy.a(sharedRealm);
+        PojoCourierServiceRealmProxy.createTable(sharedRealm);
         PojoHistoryRealmProxy.createTable(sharedRealm);
-        PojoPickupHistoryRealmProxy.initTable(sharedRealm);
-        PojoTarifRealmProxy.a(sharedRealm);
+        PojoPickupHistoryRealmProxy.createTable(sharedRealm);
+        PojoTarifRealmProxy.createTable(sharedRealm);
         PojoUserBankRealmProxy.createTable(sharedRealm);
-        RecentSearchKeywordRealmProxy.a(sharedRealm);
+        RecentSearchKeywordRealmProxy.createTable(sharedRealm);
 
         RealmSchema schema = new RealmSchema();
         schema.put(PojoArea.class, PojoAreaRealmProxy.validateTable(sharedRealm, false));
-        schema.put(PojoBank.class, PojoBankRealmProxy.a(sharedRealm, false));
+        schema.put(PojoBank.class, PojoBankRealmProxy.validateTable(sharedRealm, false));
         schema.put(PojoBooking.class, PojoBookingRealmProxy.validateTable(sharedRealm, false));
-        schema.put(PojoCourier.class, PojoCourierRealmProxy.a(sharedRealm, false));
+        schema.put(PojoCourier.class, PojoCourierRealmProxy.validateTable(sharedRealm, false));
         schema.put(PojoCourierLocation.class, PojoCourierLocationRealmProxy.validateTable(sharedRealm, false));
-        schema.put(PojoCourierService.class, PojoCourierServiceRealmProxy.a(sharedRealm, false));
+        schema.put(PojoCourierService.class, PojoCourierServiceRealmProxy.validateTable(sharedRealm, false));
         schema.put(PojoHistory.class, PojoHistoryRealmProxy.validateTable(sharedRealm, false));
         schema.put(PojoPickupHistory.class, PojoPickupHistoryRealmProxy.validateTable(sharedRealm, false));
-        schema.put(PojoTarif.class, PojoTarifRealmProxy.a(sharedRealm, false));
+        schema.put(PojoTarif.class, PojoTarifRealmProxy.validateTable(sharedRealm, false));
         schema.put(PojoUserBank.class, PojoUserBankRealmProxy.validateTable(sharedRealm, false));
-        schema.put(RecentSearchKeyword.class, RecentSearchKeywordRealmProxy.a(sharedRealm, false));
+        schema.put(RecentSearchKeyword.class, RecentSearchKeywordRealmProxy.validateTable(sharedRealm, false));
         return schema;
     }
 
@@ -92,16 +92,16 @@ final class RealmMediator {
     static <E extends RealmModel> E copyOrUpdate(Realm realm, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         Class<?> clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
         if (clazz == PojoArea.class) return (E) PojoAreaRealmProxy.copyOrUpdate(realm, (PojoArea) object, update, cache);
-        if (clazz == PojoBank.class) return (E) PojoBankRealmProxy.a(realm, (PojoBank) object, update, cache);
+        if (clazz == PojoBank.class) return (E) PojoBankRealmProxy.copyOrUpdate(realm, (PojoBank) object, update, cache);
         if (clazz == PojoBooking.class) return (E) PojoBookingRealmProxy.copyOrUpdate(realm, (PojoBooking) object, update, cache);
-        if (clazz == PojoCourier.class) return (E) PojoCourierRealmProxy.a(realm, (PojoCourier) object, update, cache);
+        if (clazz == PojoCourier.class) return (E) PojoCourierRealmProxy.copyOrUpdate(realm, (PojoCourier) object, update, cache);
         if (clazz == PojoCourierLocation.class) return (E) PojoCourierLocationRealmProxy.copyOrUpdate(realm, (PojoCourierLocation) object, update, cache);
-        if (clazz == PojoCourierService.class) return (E) PojoCourierServiceRealmProxy.a(realm, (PojoCourierService) object, update, cache);
+        if (clazz == PojoCourierService.class) return (E) PojoCourierServiceRealmProxy.copyOrUpdate(realm, (PojoCourierService) object, update, cache);
         if (clazz == PojoHistory.class) return (E) PojoHistoryRealmProxy.copyOrUpdate(realm, (PojoHistory) object, update, cache);
         if (clazz == PojoPickupHistory.class) return (E) PojoPickupHistoryRealmProxy.copyOrUpdate(realm, (PojoPickupHistory) object, update, cache);
-        if (clazz == PojoTarif.class) return (E) PojoTarifRealmProxy.a(realm, (PojoTarif) object, update, cache);
+        if (clazz == PojoTarif.class) return (E) PojoTarifRealmProxy.copyOrUpdate(realm, (PojoTarif) object, update, cache);
         if (clazz == PojoUserBank.class) return (E) PojoUserBankRealmProxy.copyOrUpdate(realm, (PojoUserBank) object, update, cache);
-        if (clazz == RecentSearchKeyword.class) return (E) RecentSearchKeywordRealmProxy.a(realm, (RecentSearchKeyword) object, update, cache);
+        if (clazz == RecentSearchKeyword.class) return (E) RecentSearchKeywordRealmProxy.copyOrUpdate(realm, (RecentSearchKeyword) object, update, cache);
         throw new IllegalArgumentException(clazz + " has no table in the store.");
     }
 }

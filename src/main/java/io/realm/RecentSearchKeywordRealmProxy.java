@@ -260,7 +260,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         }
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         // Adds the class with its four properties only when the schema lacks it; an existing entry
         // is returned without comparing properties.
@@ -278,7 +278,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         return realmObjectSchema;
     }
 
-    public static Table a(SharedRealm sharedRealm) {
+    public static Table createTable(SharedRealm sharedRealm) {
         // Columns, index and primary key are set only when the table is created; an existing table
         // is returned without checks.
         if (!sharedRealm.a("class_RecentSearchKeyword")) {
@@ -298,7 +298,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         return sharedRealm.b("class_RecentSearchKeyword");
     }
 
-    public static RecentSearchKeywordColumnInfo a(SharedRealm sharedRealm, boolean allowExtra) {
+    public static RecentSearchKeywordColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtra) {
         if (!sharedRealm.a("class_RecentSearchKeyword")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "The 'RecentSearchKeyword' class is missing from the schema for this Realm.");
         }
@@ -372,12 +372,12 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         return columnInfo;
     }
 
-    public static String a() {
+    public static String getTableName() {
         return "class_RecentSearchKeyword";
     }
 
     @SuppressWarnings("cast")
-    public static RecentSearchKeyword a(Realm realm, JSONObject json, boolean update)
+    public static RecentSearchKeyword createOrUpdateFromJson(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
         RecentSearchKeywordRealmProxy obj = null;
@@ -448,7 +448,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         return obj;
     }
 
-    public static RecentSearchKeyword a(Realm realm, RecentSearchKeyword object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static RecentSearchKeyword copyOrUpdate(Realm realm, RecentSearchKeyword object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object managed by a Realm on another thread cannot be copied; one from a Realm at the
         // same path is returned as it is.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().a() != null && ((RealmObjectProxy)object).c().a().c != realm.c) {
@@ -485,16 +485,16 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         }
 
         if (canUpdate) {
-            return a(realm, realmObject, object, cache);
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     /**
      * Creates the row with the source id and caches it before the other fields are copied.
      */
-    public static RecentSearchKeyword b(Realm realm, RecentSearchKeyword newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static RecentSearchKeyword copy(Realm realm, RecentSearchKeyword newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RecentSearchKeyword) cachedRealmObject;
@@ -511,7 +511,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
      * Makes an unmanaged copy; beyond maxDepth, or for null, it returns null, so maxDepth 0 still
      * copies the top object.
      */
-    public static RecentSearchKeyword a(RecentSearchKeyword realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static RecentSearchKeyword createDetachedCopy(RecentSearchKeyword realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -539,7 +539,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
     /**
      * Copies every field except id, which identifies the row and cannot be set.
      */
-    static RecentSearchKeyword a(Realm realm, RecentSearchKeyword realmObject, RecentSearchKeyword newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    static RecentSearchKeyword update(Realm realm, RecentSearchKeyword realmObject, RecentSearchKeyword newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ((RecentSearchKeywordRealmProxyInterface) realmObject).realmSet$keywordString(((RecentSearchKeywordRealmProxyInterface) newObject).realmGet$keywordString());
         ((RecentSearchKeywordRealmProxyInterface) realmObject).realmSet$timeStamp(((RecentSearchKeywordRealmProxyInterface) newObject).realmGet$timeStamp());
         ((RecentSearchKeywordRealmProxyInterface) realmObject).realmSet$tag(((RecentSearchKeywordRealmProxyInterface) newObject).realmGet$tag());
