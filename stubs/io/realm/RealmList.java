@@ -36,14 +36,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
         return links != null;
     }
 
-    public boolean a(E object) {
-        return add(object);
-    }
-
-    public E b(int location) {
-        return get(location);
-    }
-
     /**
      * Adds object at the end; in a managed list it must be an object of the same store.
      */

@@ -657,9 +657,9 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
                 value = new RealmList<com.evletra.paket.pojo.PojoCourierService>();
                 for (com.evletra.paket.pojo.PojoCourierService item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
-                        value.a(item);
+                        value.add(item);
                     } else {
-                        value.a(realm.a(item));
+                        value.add(realm.a(item));
                     }
                 }
             }
@@ -1071,7 +1071,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
                 JSONArray array = json.getJSONArray("services");
                 for (int i = 0; i < array.length(); i++) {
                     com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
-                    ((PojoCourierRealmProxyInterface) obj).realmGet$services().a(item);
+                    ((PojoCourierRealmProxyInterface) obj).realmGet$services().add(item);
                 }
             }
         }
@@ -1153,12 +1153,12 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             if (servicesList != null) {
                 RealmList<com.evletra.paket.pojo.PojoCourierService> servicesRealmList = ((PojoCourierRealmProxyInterface) realmObject).realmGet$services();
                 for (int i = 0; i < servicesList.size(); i++) {
-                    com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.b(i);
+                    com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.get(i);
                     com.evletra.paket.pojo.PojoCourierService cachevendorServices = (com.evletra.paket.pojo.PojoCourierService) cache.get(servicesItem);
                     if (cachevendorServices != null) {
-                        servicesRealmList.a((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
+                        servicesRealmList.add((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
                     } else {
-                        servicesRealmList.a(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.b(i), update, cache));
+                        servicesRealmList.add(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.get(i), update, cache));
                     }
                 }
             }
@@ -1216,8 +1216,8 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             int nextDepth = currentDepth + 1;
             int size = managedlistvendorServices.size();
             for (int i = 0; i < size; i++) {
-                com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.createDetachedCopy(managedlistvendorServices.b(i), nextDepth, maxDepth, cache);
-                standalonelistvendorServices.a(item);
+                com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.createDetachedCopy(managedlistvendorServices.get(i), nextDepth, maxDepth, cache);
+                standalonelistvendorServices.add(item);
             }
         }
 
@@ -1245,12 +1245,12 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         servicesRealmList.clear();
         if (servicesList != null) {
             for (int i = 0; i < servicesList.size(); i++) {
-                com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.b(i);
+                com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.get(i);
                 com.evletra.paket.pojo.PojoCourierService cachevendorServices = (com.evletra.paket.pojo.PojoCourierService) cache.get(servicesItem);
                 if (cachevendorServices != null) {
-                    servicesRealmList.a((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
+                    servicesRealmList.add((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
                 } else {
-                    servicesRealmList.a(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.b(i), true, cache));
+                    servicesRealmList.add(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.get(i), true, cache));
                 }
             }
         }
