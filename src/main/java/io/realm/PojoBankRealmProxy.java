@@ -424,7 +424,6 @@ public class PojoBankRealmProxy extends PojoBank
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().a() != null && ((RealmObjectProxy)object).c().a().f().equals(realm.f())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PojoBank) cachedRealmObject;

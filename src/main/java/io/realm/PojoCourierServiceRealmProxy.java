@@ -494,7 +494,6 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).c().a() != null && ((RealmObjectProxy)object).c().a().f().equals(realm.f())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
         // A source already copied in this call is mapped to its existing copy, so repeated
         // references yield one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);

@@ -653,7 +653,6 @@ public class PojoTarifRealmProxy extends PojoTarif
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().f().equals(realm.f())) {
       return object;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PojoTarif) cachedRealmObject;
