@@ -49,15 +49,14 @@ public class PojoTarifRealmProxy extends PojoTarif
     @Override
     public final void a(ColumnInfo src) {
       final PojoTarifColumnInfo srcInfo = (PojoTarifColumnInfo) src;
-      final PojoTarifColumnInfo dstInfo = (PojoTarifColumnInfo) this;
-      dstInfo.vendorNameIndex = srcInfo.vendorNameIndex;
-      dstInfo.serviceNameIndex = srcInfo.serviceNameIndex;
-      dstInfo.serviceCodeIndex = srcInfo.serviceCodeIndex;
-      dstInfo.tariffIndex = srcInfo.tariffIndex;
-      dstInfo.estDayIndex = srcInfo.estDayIndex;
-      dstInfo.vendorIdIndex = srcInfo.vendorIdIndex;
-      dstInfo.vendorCodeIndex = srcInfo.vendorCodeIndex;
-      dstInfo.vendorLogoUrlIndex = srcInfo.vendorLogoUrlIndex;
+      this.vendorNameIndex = srcInfo.vendorNameIndex;
+      this.serviceNameIndex = srcInfo.serviceNameIndex;
+      this.serviceCodeIndex = srcInfo.serviceCodeIndex;
+      this.tariffIndex = srcInfo.tariffIndex;
+      this.estDayIndex = srcInfo.estDayIndex;
+      this.vendorIdIndex = srcInfo.vendorIdIndex;
+      this.vendorCodeIndex = srcInfo.vendorCodeIndex;
+      this.vendorLogoUrlIndex = srcInfo.vendorLogoUrlIndex;
 
       a(srcInfo.c());
     }
