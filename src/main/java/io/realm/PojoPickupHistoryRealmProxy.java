@@ -252,8 +252,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
     }
 
     /**
-     * Set by initialize() from the context and then only read. Every accessor casts it back to
-     * PojoPickupHistoryColumnInfo before taking an index.
+     * Set by initialize() from the context and then only read.
      */
     private PojoPickupHistoryColumnInfo columnInfo;
     /**
@@ -356,7 +355,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).pickupIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.pickupIdIndex);
     }
 
     /**
@@ -383,7 +382,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).addressIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.addressIndex);
     }
 
     /**
@@ -403,10 +402,10 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             // Null is passed to c(index), not stored as an empty string. validateTable requires
             // every String column, this one included, to pass table.a(index).
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).addressIndex);
+                this.proxyState.b().c(this.columnInfo.addressIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).addressIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.addressIndex, (String) value);
             return;
         }
         // Reached only when k() is true.
@@ -415,10 +414,10 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             if (value == null) {
                 // The null and non-null calls differ only in the value argument; both pass row.c()
                 // and true.
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).addressIndex, row.c(), true);
+                row.b().a(this.columnInfo.addressIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).addressIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.addressIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -431,7 +430,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).administrativeAreaIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.administrativeAreaIndex);
     }
 
     /**
@@ -446,19 +445,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).administrativeAreaIndex);
+                this.proxyState.b().c(this.columnInfo.administrativeAreaIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).administrativeAreaIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.administrativeAreaIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).administrativeAreaIndex, row.c(), true);
+                row.b().a(this.columnInfo.administrativeAreaIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).administrativeAreaIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.administrativeAreaIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -471,7 +470,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).areaIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.areaIdIndex);
     }
 
     /**
@@ -485,19 +484,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).areaIdIndex);
+                this.proxyState.b().c(this.columnInfo.areaIdIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).areaIdIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.areaIdIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).areaIdIndex, row.c(), true);
+                row.b().a(this.columnInfo.areaIdIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).areaIdIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.areaIdIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -510,7 +509,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).createdOnIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.createdOnIndex);
     }
 
     /**
@@ -525,19 +524,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).createdOnIndex);
+                this.proxyState.b().c(this.columnInfo.createdOnIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).createdOnIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.createdOnIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).createdOnIndex, row.c(), true);
+                row.b().a(this.columnInfo.createdOnIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).createdOnIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.createdOnIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -550,7 +549,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).distanceIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.distanceIndex);
     }
 
     /**
@@ -565,19 +564,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).distanceIndex);
+                this.proxyState.b().c(this.columnInfo.distanceIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).distanceIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.distanceIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).distanceIndex, row.c(), true);
+                row.b().a(this.columnInfo.distanceIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).distanceIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.distanceIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -590,7 +589,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).driverIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.driverIdIndex);
     }
 
     /**
@@ -604,19 +603,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).driverIdIndex);
+                this.proxyState.b().c(this.columnInfo.driverIdIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverIdIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.driverIdIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverIdIndex, row.c(), true);
+                row.b().a(this.columnInfo.driverIdIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverIdIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.driverIdIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -629,7 +628,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).driverNameIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.driverNameIndex);
     }
 
     /**
@@ -643,19 +642,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).driverNameIndex);
+                this.proxyState.b().c(this.columnInfo.driverNameIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverNameIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.driverNameIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverNameIndex, row.c(), true);
+                row.b().a(this.columnInfo.driverNameIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverNameIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.driverNameIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -668,7 +667,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).driverPhoneIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.driverPhoneIndex);
     }
 
     /**
@@ -682,19 +681,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).driverPhoneIndex);
+                this.proxyState.b().c(this.columnInfo.driverPhoneIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverPhoneIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.driverPhoneIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverPhoneIndex, row.c(), true);
+                row.b().a(this.columnInfo.driverPhoneIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).driverPhoneIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.driverPhoneIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -707,7 +706,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).plateNumberIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.plateNumberIndex);
     }
 
     /**
@@ -721,19 +720,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).plateNumberIndex);
+                this.proxyState.b().c(this.columnInfo.plateNumberIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).plateNumberIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.plateNumberIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).plateNumberIndex, row.c(), true);
+                row.b().a(this.columnInfo.plateNumberIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).plateNumberIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.plateNumberIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -746,7 +745,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).updatedOnIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.updatedOnIndex);
     }
 
     /**
@@ -761,19 +760,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).updatedOnIndex);
+                this.proxyState.b().c(this.columnInfo.updatedOnIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).updatedOnIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.updatedOnIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).updatedOnIndex, row.c(), true);
+                row.b().a(this.columnInfo.updatedOnIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).updatedOnIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.updatedOnIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -786,7 +785,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).latIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.latIndex);
     }
 
     /**
@@ -801,19 +800,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).latIndex);
+                this.proxyState.b().c(this.columnInfo.latIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).latIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.latIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).latIndex, row.c(), true);
+                row.b().a(this.columnInfo.latIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).latIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.latIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -826,7 +825,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).lonIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.lonIndex);
     }
 
     /**
@@ -841,19 +840,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).lonIndex);
+                this.proxyState.b().c(this.columnInfo.lonIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).lonIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.lonIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).lonIndex, row.c(), true);
+                row.b().a(this.columnInfo.lonIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).lonIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.lonIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -866,7 +865,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).locationIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.locationIdIndex);
     }
 
     /**
@@ -880,19 +879,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).locationIdIndex);
+                this.proxyState.b().c(this.columnInfo.locationIdIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).locationIdIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.locationIdIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).locationIdIndex, row.c(), true);
+                row.b().a(this.columnInfo.locationIdIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).locationIdIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.locationIdIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -905,7 +904,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).memoIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.memoIndex);
     }
 
     /**
@@ -919,19 +918,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).memoIndex);
+                this.proxyState.b().c(this.columnInfo.memoIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).memoIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.memoIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).memoIndex, row.c(), true);
+                row.b().a(this.columnInfo.memoIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).memoIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.memoIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -944,7 +943,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).userNameIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.userNameIndex);
     }
 
     /**
@@ -958,19 +957,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).userNameIndex);
+                this.proxyState.b().c(this.columnInfo.userNameIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userNameIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.userNameIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userNameIndex, row.c(), true);
+                row.b().a(this.columnInfo.userNameIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userNameIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.userNameIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -983,7 +982,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).nearestVendorLocationIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.nearestVendorLocationIdIndex);
     }
 
     /**
@@ -998,19 +997,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).nearestVendorLocationIdIndex);
+                this.proxyState.b().c(this.columnInfo.nearestVendorLocationIdIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).nearestVendorLocationIdIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.nearestVendorLocationIdIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).nearestVendorLocationIdIndex, row.c(), true);
+                row.b().a(this.columnInfo.nearestVendorLocationIdIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).nearestVendorLocationIdIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.nearestVendorLocationIdIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1023,7 +1022,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).packageCountIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.packageCountIndex);
     }
 
     /**
@@ -1038,19 +1037,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).packageCountIndex);
+                this.proxyState.b().c(this.columnInfo.packageCountIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).packageCountIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.packageCountIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).packageCountIndex, row.c(), true);
+                row.b().a(this.columnInfo.packageCountIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).packageCountIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.packageCountIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1063,7 +1062,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).pickupTimeIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.pickupTimeIndex);
     }
 
     /**
@@ -1077,19 +1076,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).pickupTimeIndex);
+                this.proxyState.b().c(this.columnInfo.pickupTimeIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).pickupTimeIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.pickupTimeIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).pickupTimeIndex, row.c(), true);
+                row.b().a(this.columnInfo.pickupTimeIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).pickupTimeIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.pickupTimeIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1102,7 +1101,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).processTimeIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.processTimeIndex);
     }
 
     /**
@@ -1116,19 +1115,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).processTimeIndex);
+                this.proxyState.b().c(this.columnInfo.processTimeIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).processTimeIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.processTimeIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).processTimeIndex, row.c(), true);
+                row.b().a(this.columnInfo.processTimeIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).processTimeIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.processTimeIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1141,7 +1140,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).receivedTimeIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.receivedTimeIndex);
     }
 
     /**
@@ -1155,19 +1154,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).receivedTimeIndex);
+                this.proxyState.b().c(this.columnInfo.receivedTimeIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).receivedTimeIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.receivedTimeIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).receivedTimeIndex, row.c(), true);
+                row.b().a(this.columnInfo.receivedTimeIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).receivedTimeIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.receivedTimeIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1180,7 +1179,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedCourierIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.selectedCourierIdIndex);
     }
 
     /**
@@ -1195,19 +1194,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedCourierIdIndex);
+                this.proxyState.b().c(this.columnInfo.selectedCourierIdIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedCourierIdIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.selectedCourierIdIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedCourierIdIndex, row.c(), true);
+                row.b().a(this.columnInfo.selectedCourierIdIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedCourierIdIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.selectedCourierIdIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1220,7 +1219,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedVendorIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.selectedVendorIdIndex);
     }
 
     /**
@@ -1235,19 +1234,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedVendorIdIndex);
+                this.proxyState.b().c(this.columnInfo.selectedVendorIdIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedVendorIdIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.selectedVendorIdIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedVendorIdIndex, row.c(), true);
+                row.b().a(this.columnInfo.selectedVendorIdIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).selectedVendorIdIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.selectedVendorIdIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1260,7 +1259,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).statusIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.statusIndex);
     }
 
     /**
@@ -1274,19 +1273,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).statusIndex);
+                this.proxyState.b().c(this.columnInfo.statusIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.statusIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusIndex, row.c(), true);
+                row.b().a(this.columnInfo.statusIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.statusIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1299,7 +1298,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).statusNumberIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.statusNumberIndex);
     }
 
     /**
@@ -1314,19 +1313,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).statusNumberIndex);
+                this.proxyState.b().c(this.columnInfo.statusNumberIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusNumberIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.statusNumberIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusNumberIndex, row.c(), true);
+                row.b().a(this.columnInfo.statusNumberIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusNumberIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.statusNumberIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1339,7 +1338,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).statusTextIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.statusTextIndex);
     }
 
     /**
@@ -1353,19 +1352,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).statusTextIndex);
+                this.proxyState.b().c(this.columnInfo.statusTextIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusTextIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.statusTextIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusTextIndex, row.c(), true);
+                row.b().a(this.columnInfo.statusTextIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).statusTextIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.statusTextIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1378,7 +1377,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).tariffIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.tariffIndex);
     }
 
     /**
@@ -1393,19 +1392,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).tariffIndex);
+                this.proxyState.b().c(this.columnInfo.tariffIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).tariffIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.tariffIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).tariffIndex, row.c(), true);
+                row.b().a(this.columnInfo.tariffIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).tariffIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.tariffIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1418,7 +1417,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).userPhoneIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.userPhoneIndex);
     }
 
     /**
@@ -1432,19 +1431,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).userPhoneIndex);
+                this.proxyState.b().c(this.columnInfo.userPhoneIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userPhoneIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.userPhoneIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userPhoneIndex, row.c(), true);
+                row.b().a(this.columnInfo.userPhoneIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userPhoneIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.userPhoneIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1457,7 +1456,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeFromIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.timeRangeFromIndex);
     }
 
     /**
@@ -1472,19 +1471,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeFromIndex);
+                this.proxyState.b().c(this.columnInfo.timeRangeFromIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeFromIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.timeRangeFromIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeFromIndex, row.c(), true);
+                row.b().a(this.columnInfo.timeRangeFromIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeFromIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.timeRangeFromIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1497,7 +1496,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeToIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.timeRangeToIndex);
     }
 
     /**
@@ -1511,19 +1510,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeToIndex);
+                this.proxyState.b().c(this.columnInfo.timeRangeToIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeToIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.timeRangeToIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeToIndex, row.c(), true);
+                row.b().a(this.columnInfo.timeRangeToIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).timeRangeToIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.timeRangeToIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1536,7 +1535,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).userIdIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.userIdIndex);
     }
 
     /**
@@ -1550,19 +1549,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).userIdIndex);
+                this.proxyState.b().c(this.columnInfo.userIdIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userIdIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.userIdIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userIdIndex, row.c(), true);
+                row.b().a(this.columnInfo.userIdIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).userIdIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.userIdIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1575,7 +1574,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).vehicleTypeIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.vehicleTypeIndex);
     }
 
     /**
@@ -1589,19 +1588,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).vehicleTypeIndex);
+                this.proxyState.b().c(this.columnInfo.vehicleTypeIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vehicleTypeIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.vehicleTypeIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vehicleTypeIndex, row.c(), true);
+                row.b().a(this.columnInfo.vehicleTypeIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vehicleTypeIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.vehicleTypeIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1614,7 +1613,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).zipCodeIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.zipCodeIndex);
     }
 
     /**
@@ -1628,19 +1627,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).zipCodeIndex);
+                this.proxyState.b().c(this.columnInfo.zipCodeIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).zipCodeIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.zipCodeIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).zipCodeIndex, row.c(), true);
+                row.b().a(this.columnInfo.zipCodeIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).zipCodeIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.zipCodeIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1657,7 +1656,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (long) this.proxyState.b().f(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorIdIndex);
+        return (long) this.proxyState.b().f(this.columnInfo.vendorIdIndex);
     }
 
     /**
@@ -1672,12 +1671,12 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         }
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorIdIndex, (long) value);
+            this.proxyState.b().a(this.columnInfo.vendorIdIndex, (long) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
-            row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorIdIndex, row.c(), (long) value, true);
+            row.b().a(this.columnInfo.vendorIdIndex, row.c(), (long) value, true);
             return;
         }
     }
@@ -1689,7 +1688,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).imageIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.imageIndex);
     }
 
     /**
@@ -1703,19 +1702,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).imageIndex);
+                this.proxyState.b().c(this.columnInfo.imageIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).imageIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.imageIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).imageIndex, row.c(), true);
+                row.b().a(this.columnInfo.imageIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).imageIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.imageIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1728,7 +1727,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).extraDetailIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.extraDetailIndex);
     }
 
     /**
@@ -1742,19 +1741,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).extraDetailIndex);
+                this.proxyState.b().c(this.columnInfo.extraDetailIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).extraDetailIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.extraDetailIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).extraDetailIndex, row.c(), true);
+                row.b().a(this.columnInfo.extraDetailIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).extraDetailIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.extraDetailIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1767,7 +1766,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).bookingsIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.bookingsIndex);
     }
 
     /**
@@ -1782,19 +1781,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).bookingsIndex);
+                this.proxyState.b().c(this.columnInfo.bookingsIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).bookingsIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.bookingsIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).bookingsIndex, row.c(), true);
+                row.b().a(this.columnInfo.bookingsIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).bookingsIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.bookingsIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1807,7 +1806,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.vendorBranchIndex);
     }
 
     /**
@@ -1821,19 +1820,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchIndex);
+                this.proxyState.b().c(this.columnInfo.vendorBranchIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.vendorBranchIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchIndex, row.c(), true);
+                row.b().a(this.columnInfo.vendorBranchIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.vendorBranchIndex, row.c(), (String) value, true);
                 return;
             }
         }
@@ -1846,7 +1845,7 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
             initialize();
         }
         this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchPhoneIndex);
+        return (java.lang.String) this.proxyState.b().k(this.columnInfo.vendorBranchPhoneIndex);
     }
 
     /**
@@ -1860,19 +1859,19 @@ public class PojoPickupHistoryRealmProxy extends PojoPickupHistory
         if (!this.proxyState.k()) {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchPhoneIndex);
+                this.proxyState.b().c(this.columnInfo.vendorBranchPhoneIndex);
                 return;
             }
-            this.proxyState.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchPhoneIndex, (String) value);
+            this.proxyState.b().a(this.columnInfo.vendorBranchPhoneIndex, (String) value);
             return;
         }
         if (this.proxyState.c()) {
             final Row row = this.proxyState.b();
             if (value == null) {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchPhoneIndex, row.c(), true);
+                row.b().a(this.columnInfo.vendorBranchPhoneIndex, row.c(), true);
                 return;
             } else {
-                row.b().a(((PojoPickupHistoryColumnInfo) this.columnInfo).vendorBranchPhoneIndex, row.c(), (String) value, true);
+                row.b().a(this.columnInfo.vendorBranchPhoneIndex, row.c(), (String) value, true);
                 return;
             }
         }
