@@ -28,29 +28,28 @@ public class PojoBankRealmProxy extends PojoBank
     implements RealmObjectProxy, PojoBankRealmProxyInterface {
 
     /**
-     * Holds one long per column, looked up by name against "PojoBank". Fields a to d map in order
-     * to bankCode, bankId, bankName and priority.
+     * Holds one long per column, looked up by name against "PojoBank".
      */
     static final class PojoBankColumnInfo extends ColumnInfo
         implements Cloneable {
 
-        public long a;
-        public long b;
-        public long c;
-        public long d;
+        public long bankCodeIndex;
+        public long bankIdIndex;
+        public long bankNameIndex;
+        public long priorityIndex;
 
         PojoBankColumnInfo(String path, Table table) {
             // The same four values also go into a name-keyed map of initial capacity 4, handed to
             // the base class.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
-            this.a = a(path, table, "PojoBank", "bankCode");
-            indicesMap.put("bankCode", Long.valueOf(this.a));
-            this.b = a(path, table, "PojoBank", "bankId");
-            indicesMap.put("bankId", Long.valueOf(this.b));
-            this.c = a(path, table, "PojoBank", "bankName");
-            indicesMap.put("bankName", Long.valueOf(this.c));
-            this.d = a(path, table, "PojoBank", "priority");
-            indicesMap.put("priority", Long.valueOf(this.d));
+            this.bankCodeIndex = a(path, table, "PojoBank", "bankCode");
+            indicesMap.put("bankCode", Long.valueOf(this.bankCodeIndex));
+            this.bankIdIndex = a(path, table, "PojoBank", "bankId");
+            indicesMap.put("bankId", Long.valueOf(this.bankIdIndex));
+            this.bankNameIndex = a(path, table, "PojoBank", "bankName");
+            indicesMap.put("bankName", Long.valueOf(this.bankNameIndex));
+            this.priorityIndex = a(path, table, "PojoBank", "priority");
+            indicesMap.put("priority", Long.valueOf(this.priorityIndex));
 
             a(indicesMap);
         }
@@ -62,46 +61,46 @@ public class PojoBankRealmProxy extends PojoBank
         @Override
         public final void a(ColumnInfo src) {
             final PojoBankColumnInfo src1 = (PojoBankColumnInfo) src;
-            this.a = src1.a;
-            this.b = src1.b;
-            this.c = src1.c;
-            this.d = src1.d;
+            this.bankCodeIndex = src1.bankCodeIndex;
+            this.bankIdIndex = src1.bankIdIndex;
+            this.bankNameIndex = src1.bankNameIndex;
+            this.priorityIndex = src1.priorityIndex;
 
             a(src1.c());
         }
 
         /**
-         * Both b() and clone() delegate to a(), so they return the same kind of copy.
+         * Both b() and clone() delegate to copy(), so they return the same kind of copy.
          */
         @Override
         public ColumnInfo b() {
-            return a();
+            return copy();
         }
 
         @Override
         public Object clone() {
-            return a();
+            return copy();
         }
 
-        public final PojoBankColumnInfo a() {
+        public final PojoBankColumnInfo copy() {
             return (PojoBankColumnInfo) super.b();
         }
 
     }
-    private PojoBankColumnInfo a;
-    private ProxyState<PojoBank> b;
+    private PojoBankColumnInfo columnInfo;
+    private ProxyState<PojoBank> proxyState;
     /**
      * Field names in the same order as the columns. The list is unmodifiable, so add or remove
      * throws UnsupportedOperationException.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("bankCode");
         fieldNames.add("bankId");
         fieldNames.add("bankName");
         fieldNames.add("priority");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     /**
@@ -109,155 +108,155 @@ public class PojoBankRealmProxy extends PojoBank
      * repeats the same null check.
      */
     PojoBankRealmProxy() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.l();
+        proxyState.l();
     }
 
     /**
      * Reads column info and state values from the current object context. The column info must be
      * a PojoBankColumnInfo or the cast throws.
      */
-    private void b() {
+    private void initialize() {
         final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.a = (PojoBankColumnInfo) context.c();
-        this.b = new ProxyState<PojoBank>(PojoBank.class, this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        this.columnInfo = (PojoBankColumnInfo) context.c();
+        this.proxyState = new ProxyState<PojoBank>(PojoBank.class, this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     @SuppressWarnings("cast")
     public String realmGet$bankCode() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
         // The state is called before reading the row. A null column value comes back as null.
-        b.a().e();
-        return (java.lang.String) b.b().k(a.a);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.bankCodeIndex);
     }
 
     public void realmSet$bankCode(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        // In this branch the write happens only when b.c() is true; otherwise the value is dropped
+        // In this branch the write happens only when proxyState.c() is true; otherwise the value is dropped
         // without error. The write goes through the row's table with its row index.
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.a, row.c(), true);
+                    row.b().a(columnInfo.bankCodeIndex, row.c(), true);
                 } else {
-                    row.b().a(a.a, row.c(), value, true);
+                    row.b().a(columnInfo.bankCodeIndex, row.c(), value, true);
                 }
             }
         } else {
             // Null and non-null values take different row calls. The same pattern repeats in the
             // other three setters.
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.a);
+                proxyState.b().c(columnInfo.bankCodeIndex);
             } else {
-                b.b().a(a.a, (String) value);
+                proxyState.b().a(columnInfo.bankCodeIndex, (String) value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$bankId() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return (java.lang.String) b.b().k(a.b);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.bankIdIndex);
     }
 
     public void realmSet$bankId(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.b, row.c(), true);
+                    row.b().a(columnInfo.bankIdIndex, row.c(), true);
                 } else {
-                    row.b().a(a.b, row.c(), value, true);
+                    row.b().a(columnInfo.bankIdIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.b);
+                proxyState.b().c(columnInfo.bankIdIndex);
             } else {
-                b.b().a(a.b, (String) value);
+                proxyState.b().a(columnInfo.bankIdIndex, (String) value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$bankName() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return (java.lang.String) b.b().k(a.c);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.bankNameIndex);
     }
 
     public void realmSet$bankName(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.c, row.c(), true);
+                    row.b().a(columnInfo.bankNameIndex, row.c(), true);
                 } else {
-                    row.b().a(a.c, row.c(), value, true);
+                    row.b().a(columnInfo.bankNameIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.c);
+                proxyState.b().c(columnInfo.bankNameIndex);
             } else {
-                b.b().a(a.c, (String) value);
+                proxyState.b().a(columnInfo.bankNameIndex, (String) value);
             }
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$priority() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return (java.lang.String) b.b().k(a.d);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.priorityIndex);
     }
 
     public void realmSet$priority(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.d, row.c(), true);
+                    row.b().a(columnInfo.priorityIndex, row.c(), true);
                 } else {
-                    row.b().a(a.d, row.c(), value, true);
+                    row.b().a(columnInfo.priorityIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.d);
+                proxyState.b().c(columnInfo.priorityIndex);
             } else {
-                b.b().a(a.d, (String) value);
+                proxyState.b().a(columnInfo.priorityIndex, (String) value);
             }
         }
     }
@@ -338,7 +337,7 @@ public class PojoBankRealmProxy extends PojoBank
         if (columnTypes.get("bankCode") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'bankCode' in existing Realm file.");
         }
-        if (!table.a(columnInfo.a)) {
+        if (!table.a(columnInfo.bankCodeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'bankCode' is required. Either set @Required to field 'bankCode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bankId")) {
@@ -347,7 +346,7 @@ public class PojoBankRealmProxy extends PojoBank
         if (columnTypes.get("bankId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'bankId' in existing Realm file.");
         }
-        if (!table.a(columnInfo.b)) {
+        if (!table.a(columnInfo.bankIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'bankId' is required. Either set @Required to field 'bankId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("bankName")) {
@@ -356,7 +355,7 @@ public class PojoBankRealmProxy extends PojoBank
         if (columnTypes.get("bankName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'bankName' in existing Realm file.");
         }
-        if (!table.a(columnInfo.c)) {
+        if (!table.a(columnInfo.bankNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'bankName' is required. Either set @Required to field 'bankName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("priority")) {
@@ -365,7 +364,7 @@ public class PojoBankRealmProxy extends PojoBank
         if (columnTypes.get("priority") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'priority' in existing Realm file.");
         }
-        if (!table.a(columnInfo.d)) {
+        if (!table.a(columnInfo.priorityIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'priority' is required. Either set @Required to field 'priority' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -514,7 +513,7 @@ public class PojoBankRealmProxy extends PojoBank
 
     @Override
     public ProxyState<?> c() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -524,9 +523,9 @@ public class PojoBankRealmProxy extends PojoBank
      */
     @Override
     public int hashCode() {
-        String realmName = b.a().f();
-        String tableName = b.b().b().l();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().f();
+        String tableName = proxyState.b().b().l();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -544,15 +543,15 @@ public class PojoBankRealmProxy extends PojoBank
 
         io.realm.PojoBankRealmProxy aPojoBank = (io.realm.PojoBankRealmProxy)o;
 
-        String realmName = b.a().f();
-        String otherRealmName = aPojoBank.b.a().f();
+        String realmName = proxyState.a().f();
+        String otherRealmName = aPojoBank.proxyState.a().f();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = b.b().b().l();
-        String otherTableName = aPojoBank.b.b().b().l();
+        String tableName = proxyState.b().b().l();
+        String otherTableName = aPojoBank.proxyState.b().b().l();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aPojoBank.b.b().c()) return false;
+        if (proxyState.b().c() != aPojoBank.proxyState.b().c()) return false;
 
         return true;
     }
