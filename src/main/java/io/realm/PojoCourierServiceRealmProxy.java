@@ -34,35 +34,34 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
             implements Cloneable {
 
         // column indices of serviceCode, serviceName, serviceClass, serviceNote and serviceOrder
-        public long a;
-        public long b;
-        public long c;
-        public long d;
-        public long e;
+        public long serviceCodeIndex;
+        public long serviceNameIndex;
+        public long serviceClassIndex;
+        public long serviceNoteIndex;
+        public long serviceOrderIndex;
 
         /**
-         * Field a gets serviceCode's index, b serviceName, c serviceClass, d serviceNote and e
-         * serviceOrder. The map keys use the same names that the validator below checks.
+         * The map keys use the same names that the validator below checks.
          */
         PojoCourierServiceColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(5);
-            a = a(path, table, "PojoCourierService", "serviceCode");
-            indicesMap.put("serviceCode", a);
-            b = a(path, table, "PojoCourierService", "serviceName");
-            indicesMap.put("serviceName", b);
-            c = a(path, table, "PojoCourierService", "serviceClass");
-            indicesMap.put("serviceClass", c);
-            d = a(path, table, "PojoCourierService", "serviceNote");
-            indicesMap.put("serviceNote", d);
-            e = a(path, table, "PojoCourierService", "serviceOrder");
-            indicesMap.put("serviceOrder", e);
+            serviceCodeIndex = a(path, table, "PojoCourierService", "serviceCode");
+            indicesMap.put("serviceCode", serviceCodeIndex);
+            serviceNameIndex = a(path, table, "PojoCourierService", "serviceName");
+            indicesMap.put("serviceName", serviceNameIndex);
+            serviceClassIndex = a(path, table, "PojoCourierService", "serviceClass");
+            indicesMap.put("serviceClass", serviceClassIndex);
+            serviceNoteIndex = a(path, table, "PojoCourierService", "serviceNote");
+            indicesMap.put("serviceNote", serviceNoteIndex);
+            serviceOrderIndex = a(path, table, "PojoCourierService", "serviceOrder");
+            indicesMap.put("serviceOrder", serviceOrderIndex);
 
             a(indicesMap);
         }
 
         @Override
         public ColumnInfo b() {
-            return a();
+            return copy();
         }
 
         /**
@@ -73,39 +72,39 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         @Override
         public final void a(ColumnInfo rawSrc) {
             final PojoCourierServiceColumnInfo src = (PojoCourierServiceColumnInfo) rawSrc;
-            a = src.a;
-            b = src.b;
-            c = src.c;
-            d = src.d;
-            e = src.e;
+            serviceCodeIndex = src.serviceCodeIndex;
+            serviceNameIndex = src.serviceNameIndex;
+            serviceClassIndex = src.serviceClassIndex;
+            serviceNoteIndex = src.serviceNoteIndex;
+            serviceOrderIndex = src.serviceOrderIndex;
 
             a(src.c());
         }
 
         @Override
         public Object clone() {
-            return a();
+            return copy();
         }
 
         /**
          * Narrows what super.b() returns to this type. clone() and b() both depend on that result
          * being a PojoCourierServiceColumnInfo.
          */
-        public final PojoCourierServiceColumnInfo a() {
+        public final PojoCourierServiceColumnInfo copy() {
             return (PojoCourierServiceColumnInfo) super.b();
         }
 
     }
 
     // column indices
-    private PojoCourierServiceColumnInfo a;
+    private PojoCourierServiceColumnInfo columnInfo;
     // managed-object state
-    private ProxyState<PojoCourierService> b;
+    private ProxyState<PojoCourierService> proxyState;
     /**
      * Same five names and order as the columns created in createTable(SharedRealm), and read-only once
      * built.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("serviceCode");
@@ -113,67 +112,67 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         fieldNames.add("serviceClass");
         fieldNames.add("serviceNote");
         fieldNames.add("serviceOrder");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     /**
-     * Field b has no initializer and is still null here, so b() always runs before b.l() is
-     * called.
+     * proxyState has no initializer and is still null here, so initialize() always runs before
+     * proxyState.l() is called.
      */
     PojoCourierServiceRealmProxy() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.l();
+        proxyState.l();
     }
 
     // binds this proxy to the realm object context of the current thread
-    private void b() {
+    private void initialize() {
         final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        a = (PojoCourierServiceColumnInfo) context.c();
-        b = new ProxyState<PojoCourierService>(PojoCourierService.class, this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        columnInfo = (PojoCourierServiceColumnInfo) context.c();
+        proxyState = new ProxyState<PojoCourierService>(PojoCourierService.class, this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$serviceCode() {
         // A PojoCourierService constructor that calls an accessor would run before this class's
-        // constructor. Binding on first use keeps such a call from hitting a null b.
-        if (b == null) {
-            b();
+        // constructor. Binding on first use keeps such a call from hitting a null proxyState.
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return (java.lang.String) b.b().k(a.a);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.serviceCodeIndex);
     }
 
     @Override
     public void realmSet$serviceCode(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        // Two write paths. While b.k() holds, the write goes through the row's table with a
-        // trailing true flag, but only if b.c() also holds. Otherwise the value is dropped with no
+        // Two write paths. While proxyState.k() holds, the write goes through the row's table with a
+        // trailing true flag, but only if proxyState.c() also holds. Otherwise the value is dropped with no
         // error.
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.a, row.c(), true);
+                    row.b().a(columnInfo.serviceCodeIndex, row.c(), true);
                 } else {
-                    row.b().a(a.a, row.c(), value, true);
+                    row.b().a(columnInfo.serviceCodeIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             // Null is written with its own call, c(index), not passed to a(index, value).
             if (value == null) {
-                b.b().c(a.a);
+                proxyState.b().c(columnInfo.serviceCodeIndex);
             } else {
-                b.b().a(a.a, value);
+                proxyState.b().a(columnInfo.serviceCodeIndex, value);
             }
         }
     }
@@ -181,33 +180,33 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     @Override
     @SuppressWarnings("cast")
     public String realmGet$serviceName() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return (java.lang.String) b.b().k(a.b);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.serviceNameIndex);
     }
 
     @Override
     public void realmSet$serviceName(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.b, row.c(), true);
+                    row.b().a(columnInfo.serviceNameIndex, row.c(), true);
                 } else {
-                    row.b().a(a.b, row.c(), value, true);
+                    row.b().a(columnInfo.serviceNameIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.b);
+                proxyState.b().c(columnInfo.serviceNameIndex);
             } else {
-                b.b().a(a.b, value);
+                proxyState.b().a(columnInfo.serviceNameIndex, value);
             }
         }
     }
@@ -215,33 +214,33 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     @Override
     @SuppressWarnings("cast")
     public String realmGet$serviceClass() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return (java.lang.String) b.b().k(a.c);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.serviceClassIndex);
     }
 
     @Override
     public void realmSet$serviceClass(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.c, row.c(), true);
+                    row.b().a(columnInfo.serviceClassIndex, row.c(), true);
                 } else {
-                    row.b().a(a.c, row.c(), value, true);
+                    row.b().a(columnInfo.serviceClassIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.c);
+                proxyState.b().c(columnInfo.serviceClassIndex);
             } else {
-                b.b().a(a.c, value);
+                proxyState.b().a(columnInfo.serviceClassIndex, value);
             }
         }
     }
@@ -249,33 +248,33 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     @Override
     @SuppressWarnings("cast")
     public String realmGet$serviceNote() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return (java.lang.String) b.b().k(a.d);
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.serviceNoteIndex);
     }
 
     @Override
     public void realmSet$serviceNote(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.d, row.c(), true);
+                    row.b().a(columnInfo.serviceNoteIndex, row.c(), true);
                 } else {
-                    row.b().a(a.d, row.c(), value, true);
+                    row.b().a(columnInfo.serviceNoteIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.d);
+                proxyState.b().c(columnInfo.serviceNoteIndex);
             } else {
-                b.b().a(a.d, value);
+                proxyState.b().a(columnInfo.serviceNoteIndex, value);
             }
         }
     }
@@ -283,30 +282,30 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
     @Override
     @SuppressWarnings("cast")
     public int realmGet$serviceOrder() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
+        proxyState.a().e();
         // The result is narrowed to int, which keeps only the low 32 bits. A stored 4294967297
         // (2^32 + 1) reads back as 1.
-        return (int) b.b().f(a.e);
+        return (int) proxyState.b().f(columnInfo.serviceOrderIndex);
     }
 
     @Override
     public void realmSet$serviceOrder(int value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
         // Same two paths as the string setters. There is no null branch because the value is a
         // primitive int.
-        if (b.k()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.e, row.c(), value, true);
+        if (proxyState.k()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.serviceOrderIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.e, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.serviceOrderIndex, value);
         }
     }
 
@@ -384,7 +383,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'serviceCode' in existing Realm file.");
         }
         // The string fields must be nullable in the file, or this throws.
-        if (!table.a(columnInfo.a)) {
+        if (!table.a(columnInfo.serviceCodeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'serviceCode' is required. Either set @Required to field 'serviceCode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceName")) {
@@ -393,7 +392,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         if (columnTypes.get("serviceName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'serviceName' in existing Realm file.");
         }
-        if (!table.a(columnInfo.b)) {
+        if (!table.a(columnInfo.serviceNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'serviceName' is required. Either set @Required to field 'serviceName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceClass")) {
@@ -402,7 +401,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         if (columnTypes.get("serviceClass") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'serviceClass' in existing Realm file.");
         }
-        if (!table.a(columnInfo.c)) {
+        if (!table.a(columnInfo.serviceClassIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'serviceClass' is required. Either set @Required to field 'serviceClass' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceNote")) {
@@ -411,7 +410,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         if (columnTypes.get("serviceNote") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'serviceNote' in existing Realm file.");
         }
-        if (!table.a(columnInfo.d)) {
+        if (!table.a(columnInfo.serviceNoteIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'serviceNote' is required. Either set @Required to field 'serviceNote' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("serviceOrder")) {
@@ -422,7 +421,7 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
         }
         // The reverse rule for serviceOrder: a nullable column does not fit the primitive int, so
         // it throws.
-        if (table.a(columnInfo.e)) {
+        if (table.a(columnInfo.serviceOrderIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'serviceOrder' does support null values in the existing Realm file. Use corresponding boxed type for field 'serviceOrder' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -591,16 +590,16 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
 
     @Override
     public ProxyState c() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // The hash uses f(), table name and row index, never field values, matching equals(). Two
         // proxies of the same row hash alike.
-        String realmName = b.a().f();
-        String tableName = b.b().b().l();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().f();
+        String tableName = proxyState.b().b().l();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -619,17 +618,17 @@ public class PojoCourierServiceRealmProxy extends PojoCourierService
 
         PojoCourierServiceRealmProxy aPojoCourierService = (PojoCourierServiceRealmProxy)o;
 
-        String path = b.a().f();
-        String otherPath = aPojoCourierService.b.a().f();
+        String path = proxyState.a().f();
+        String otherPath = aPojoCourierService.proxyState.a().f();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().l();
-        String otherTableName = aPojoCourierService.b.b().b().l();
+        String tableName = proxyState.b().b().l();
+        String otherTableName = aPojoCourierService.proxyState.b().b().l();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same f() and table, so the row index alone decides whether both proxies point at one
         // row.
-        if (b.b().c() != aPojoCourierService.b.b().c()) return false;
+        if (proxyState.b().c() != aPojoCourierService.proxyState.b().c()) return false;
 
         return true;
     }
