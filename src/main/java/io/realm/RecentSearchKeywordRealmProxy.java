@@ -24,48 +24,47 @@ import org.json.JSONObject;
 
 /**
  * Proxy that backs a RecentSearchKeyword with a stored row; every getter and setter goes through
- * the proxy state held in b.
+ * the proxy state held in proxyState.
  */
 @SuppressWarnings("all")
 public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
     implements RecentSearchKeywordRealmProxyInterface, RealmObjectProxy {
 
     /**
-     * Holds one looked-up value per persisted field: a for "id", b for "keywordString", c for
-     * "timeStamp" and d for "tag".
+     * Holds one looked-up value per persisted field: id, keywordString, timeStamp and tag.
      */
     static final class RecentSearchKeywordColumnInfo extends ColumnInfo
         implements Cloneable {
 
-        public long a;
-        public long b;
-        public long c;
-        public long d;
+        public long idIndex;
+        public long keywordStringIndex;
+        public long timeStampIndex;
+        public long tagIndex;
 
         @Override
         public final ColumnInfo b() {
-            return a();
+            return copy();
         }
 
         @Override
         public final Object clone() {
-            return a();
+            return copy();
         }
 
         RecentSearchKeywordColumnInfo(String path, Table table) {
             // Sized for exactly the four fields registered below.
             final Map<String, Long> indicesMap = new HashMap<String, Long>(4);
-            this.a = a(path, table, "RecentSearchKeyword", "id");
-            indicesMap.put("id", this.a);
+            this.idIndex = a(path, table, "RecentSearchKeyword", "id");
+            indicesMap.put("id", this.idIndex);
 
-            this.b = a(path, table, "RecentSearchKeyword", "keywordString");
-            indicesMap.put("keywordString", this.b);
+            this.keywordStringIndex = a(path, table, "RecentSearchKeyword", "keywordString");
+            indicesMap.put("keywordString", this.keywordStringIndex);
 
-            this.c = a(path, table, "RecentSearchKeyword", "timeStamp");
-            indicesMap.put("timeStamp", this.c);
+            this.timeStampIndex = a(path, table, "RecentSearchKeyword", "timeStamp");
+            indicesMap.put("timeStamp", this.timeStampIndex);
 
-            this.d = a(path, table, "RecentSearchKeyword", "tag");
-            indicesMap.put("tag", this.d);
+            this.tagIndex = a(path, table, "RecentSearchKeyword", "tag");
+            indicesMap.put("tag", this.tagIndex);
 
             // The map is handed over only after all four lookups have run.
             a(indicesMap);
@@ -74,10 +73,10 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         @Override
         public final void a(ColumnInfo src) {
             final RecentSearchKeywordColumnInfo src2 = (RecentSearchKeywordColumnInfo) src;
-            a = src2.a;
-            b = src2.b;
-            c = src2.c;
-            d = src2.d;
+            idIndex = src2.idIndex;
+            keywordStringIndex = src2.keywordStringIndex;
+            timeStampIndex = src2.timeStampIndex;
+            tagIndex = src2.tagIndex;
 
             a(src2.c());
         }
@@ -85,7 +84,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         /**
          * b() and clone() both return this, a cast of the superclass copy.
          */
-        public final RecentSearchKeywordColumnInfo a() {
+        public final RecentSearchKeywordColumnInfo copy() {
             return (RecentSearchKeywordColumnInfo) super.b();
         }
 
@@ -94,100 +93,100 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
     /**
      * Field names in declaration order, wrapped so callers cannot change them.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("id");
         fieldNames.add("keywordString");
         fieldNames.add("timeStamp");
         fieldNames.add("tag");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    private RecentSearchKeywordColumnInfo a;
-    private ProxyState<RecentSearchKeyword> b;
+    private RecentSearchKeywordColumnInfo columnInfo;
+    private ProxyState<RecentSearchKeyword> proxyState;
 
     RecentSearchKeywordRealmProxy() {
         // Every accessor repeats this null check, so the state is set up by whichever call reaches
         // it first.
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.l();
+        proxyState.l();
     }
 
     /**
      * Reads this thread's object context, so that context must be filled before a proxy is
      * constructed.
      */
-    private void b() {
+    private void initialize() {
         BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.a = (RecentSearchKeywordColumnInfo) context.c();
-        this.b = new ProxyState<RecentSearchKeyword>(RecentSearchKeyword.class, this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        this.columnInfo = (RecentSearchKeywordColumnInfo) context.c();
+        this.proxyState = new ProxyState<RecentSearchKeyword>(RecentSearchKeyword.class, this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$id() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return b.b().f(a.a);
+        proxyState.a().e();
+        return proxyState.b().f(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
         // When this check passes the value is dropped; otherwise the method always throws, so id
         // cannot change once the object exists.
-        if (b.k()) {
+        if (proxyState.k()) {
             // Primary Key
             return;
         }
-        b.a().e();
+        proxyState.a().e();
         throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$keywordString() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
-        return b.b().k(a.b);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.keywordStringIndex);
     }
 
     @Override
     public void realmSet$keywordString(String value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        // Inside this branch nothing is written unless b.c() also holds; the write then goes
+        // Inside this branch nothing is written unless proxyState.c() also holds; the write then goes
         // through the row's table with the row's c() value.
-        if (b.k()) {
-            if (!b.c()) {
+        if (proxyState.k()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final Row row = b.b();
+            final Row row = proxyState.b();
             if (value == null) {
-                row.b().a(a.b, row.c(), true);
+                row.b().a(columnInfo.keywordStringIndex, row.c(), true);
             } else {
-                row.b().a(a.b, row.c(), value, true);
+                row.b().a(columnInfo.keywordStringIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.b);
+                proxyState.b().c(columnInfo.keywordStringIndex);
             } else {
-                b.b().a(a.b, value);
+                proxyState.b().a(columnInfo.keywordStringIndex, value);
             }
         }
     }
@@ -195,38 +194,38 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
     @SuppressWarnings("cast")
     @Override
     public Date realmGet$timeStamp() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
+        proxyState.a().e();
         // A stored null is returned as null instead of being read as a Date.
-        if (b.b().b(a.c)) {
+        if (proxyState.b().b(columnInfo.timeStampIndex)) {
             return null;
         }
-        return b.b().j(a.c);
+        return proxyState.b().j(columnInfo.timeStampIndex);
     }
 
     @Override
     public void realmSet$timeStamp(Date value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (!b.c()) {
+        if (proxyState.k()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final Row row = b.b();
+            final Row row = proxyState.b();
             if (value == null) {
-                row.b().a(a.c, row.c(), true);
+                row.b().a(columnInfo.timeStampIndex, row.c(), true);
             } else {
-                row.b().a(a.c, row.c(), value, true);
+                row.b().a(columnInfo.timeStampIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.c);
+                proxyState.b().c(columnInfo.timeStampIndex);
             } else {
-                b.b().a(a.c, value);
+                proxyState.b().a(columnInfo.timeStampIndex, value);
             }
         }
     }
@@ -234,29 +233,29 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
     @SuppressWarnings("cast")
     @Override
     public int realmGet$tag() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        b.a().e();
+        proxyState.a().e();
         // The stored value is read as a long; the cast keeps only its low 32 bits, so a stored
         // 4294967297 reads back as 1.
-        return (int) b.b().f(a.d);
+        return (int) proxyState.b().f(columnInfo.tagIndex);
     }
 
     @Override
     public void realmSet$tag(int value) {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initialize();
         }
-        if (b.k()) {
-            if (!b.c()) {
+        if (proxyState.k()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final Row row = b.b();
-            row.b().a(a.d, row.c(), value, true);
+            final Row row = proxyState.b();
+            row.b().a(columnInfo.tagIndex, row.c(), value, true);
         } else {
-            b.a().e();
-            b.b().a(a.d, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.tagIndex, value);
         }
     }
 
@@ -332,7 +331,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         // Going by its message, this rejects a nullable id column that already holds a row with a
         // null id, and it throws IllegalStateException rather than the migration exception used
         // elsewhere.
-        if (table.a(columnInfo.a) && table.l(columnInfo.a) != -1) {
+        if (table.a(columnInfo.idIndex) && table.l(columnInfo.idIndex) != -1) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
         }
         if (table.g() != table.a("id")) {
@@ -347,7 +346,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         if (columnTypes.get("keywordString") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'keywordString' in existing Realm file.");
         }
-        if (!table.a(columnInfo.b)) {
+        if (!table.a(columnInfo.keywordStringIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'keywordString' is required. Either set @Required to field 'keywordString' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timeStamp")) {
@@ -356,7 +355,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
         if (columnTypes.get("timeStamp") != RealmFieldType.DATE) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'Date' for field 'timeStamp' in existing Realm file.");
         }
-        if (!table.a(columnInfo.c)) {
+        if (!table.a(columnInfo.timeStampIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'timeStamp' is required. Either set @Required to field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("tag")) {
@@ -366,7 +365,7 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'tag' in existing Realm file.");
         }
         // tag must fail the check that keywordString and timeStamp must pass.
-        if (table.a(columnInfo.d)) {
+        if (table.a(columnInfo.tagIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'tag' does support null values in the existing Realm file. Use corresponding boxed type for field 'tag' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -578,14 +577,14 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
 
     @Override
     public ProxyState<?> c() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = b.a().f();
-        String tableName = b.b().b().l();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().f();
+        String tableName = proxyState.b().b().l();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -603,15 +602,15 @@ public class RecentSearchKeywordRealmProxy extends RecentSearchKeyword
 
         RecentSearchKeywordRealmProxy aRecentSearchKeyword = (RecentSearchKeywordRealmProxy)o;
 
-        String path = b.a().f();
-        String otherPath = aRecentSearchKeyword.b.a().f();
+        String path = proxyState.a().f();
+        String otherPath = aRecentSearchKeyword.proxyState.a().f();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().l();
-        String otherTableName = aRecentSearchKeyword.b.b().b().l();
+        String tableName = proxyState.b().b().l();
+        String otherTableName = aRecentSearchKeyword.proxyState.b().b().l();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aRecentSearchKeyword.b.b().c()) return false;
+        if (proxyState.b().c() != aRecentSearchKeyword.proxyState.b().c()) return false;
 
         return true;
     }
