@@ -655,11 +655,11 @@ public class PojoAreaRealmProxy extends PojoArea
     }
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
     // Lookup by the source object, so a source met twice in one call yields one managed copy.
-    RealmModel realmObject = (RealmModel) cache.get(object);
-    if (realmObject != null) {
-      return (PojoArea) realmObject;
+    RealmModel cachedRealmObject = (RealmModel) cache.get(object);
+    if (cachedRealmObject != null) {
+      return (PojoArea) cachedRealmObject;
     } else {
-      PojoArea realmObject_ = null;
+      PojoArea realmObject = null;
       boolean canUpdate = update;
       if (canUpdate) {
         Table table = realm.b(PojoArea.class);
@@ -674,9 +674,9 @@ public class PojoAreaRealmProxy extends PojoArea
         if (rowIndex != -1L) {
           try {
             objectContext.a(realm, table.f(rowIndex), realm.f.a(PojoArea.class), false, Collections.<String> emptyList());
-            realmObject_ = new PojoAreaRealmProxy();
+            realmObject = new PojoAreaRealmProxy();
             // Cached before update() runs, so any later lookup of the same source finds this row.
-            cache.put(object, (RealmObjectProxy) realmObject_);
+            cache.put(object, (RealmObjectProxy) realmObject);
           } finally {
             objectContext.f();
           }
@@ -687,7 +687,7 @@ public class PojoAreaRealmProxy extends PojoArea
         }
       }
       if (canUpdate) {
-        return update(realm, realmObject_, object, cache);
+        return update(realm, realmObject, object, cache);
       } else {
         return copy(realm, object, update, cache);
       }
@@ -699,21 +699,21 @@ public class PojoAreaRealmProxy extends PojoArea
    */
   public static PojoArea copy(Realm realm, PojoArea newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache) {
-    RealmModel realmObject = (RealmModel) cache.get(newObject);
-    if (realmObject != null) {
-      return (PojoArea) realmObject;
+    RealmModel cachedRealmObject = (RealmModel) cache.get(newObject);
+    if (cachedRealmObject != null) {
+      return (PojoArea) cachedRealmObject;
     } else {
-      PojoArea realmObject_ = realm.a(PojoArea.class, ((PojoAreaRealmProxyInterface) newObject).realmGet$areaId(), false, Collections.<String>emptyList());
+      PojoArea realmObject = realm.a(PojoArea.class, ((PojoAreaRealmProxyInterface) newObject).realmGet$areaId(), false, Collections.<String>emptyList());
       // Cached before the fields are set, so a lookup of the same source during population returns
       // this row.
-      cache.put(newObject, (RealmObjectProxy) realmObject_);
-      ((PojoAreaRealmProxyInterface) realmObject_).realmSet$subdistrict(((PojoAreaRealmProxyInterface) newObject).realmGet$subdistrict());
-      ((PojoAreaRealmProxyInterface) realmObject_).realmSet$district(((PojoAreaRealmProxyInterface) newObject).realmGet$district());
-      ((PojoAreaRealmProxyInterface) realmObject_).realmSet$area(((PojoAreaRealmProxyInterface) newObject).realmGet$area());
-      ((PojoAreaRealmProxyInterface) realmObject_).realmSet$province(((PojoAreaRealmProxyInterface) newObject).realmGet$province());
-      ((PojoAreaRealmProxyInterface) realmObject_).realmSet$zipCode(((PojoAreaRealmProxyInterface) newObject).realmGet$zipCode());
-      ((PojoAreaRealmProxyInterface) realmObject_).realmSet$updatedOn(((PojoAreaRealmProxyInterface) newObject).realmGet$updatedOn());
-      return realmObject_;
+      cache.put(newObject, (RealmObjectProxy) realmObject);
+      ((PojoAreaRealmProxyInterface) realmObject).realmSet$subdistrict(((PojoAreaRealmProxyInterface) newObject).realmGet$subdistrict());
+      ((PojoAreaRealmProxyInterface) realmObject).realmSet$district(((PojoAreaRealmProxyInterface) newObject).realmGet$district());
+      ((PojoAreaRealmProxyInterface) realmObject).realmSet$area(((PojoAreaRealmProxyInterface) newObject).realmGet$area());
+      ((PojoAreaRealmProxyInterface) realmObject).realmSet$province(((PojoAreaRealmProxyInterface) newObject).realmGet$province());
+      ((PojoAreaRealmProxyInterface) realmObject).realmSet$zipCode(((PojoAreaRealmProxyInterface) newObject).realmGet$zipCode());
+      ((PojoAreaRealmProxyInterface) realmObject).realmSet$updatedOn(((PojoAreaRealmProxyInterface) newObject).realmGet$updatedOn());
+      return realmObject;
     }
   }
 

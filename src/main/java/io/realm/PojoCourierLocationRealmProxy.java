@@ -875,11 +875,11 @@ public class PojoCourierLocationRealmProxy extends PojoCourierLocation
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
         // The cache maps a source object to its managed counterpart, so the same source is
         // resolved once per operation.
-        Object realmObject = cache.get(object);
-        if (realmObject != null) {
-            return (PojoCourierLocation) realmObject;
+        Object cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (PojoCourierLocation) cachedRealmObject;
         } else {
-            PojoCourierLocation realmObject2 = null;
+            PojoCourierLocation realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.b(PojoCourierLocation.class);
@@ -892,9 +892,9 @@ public class PojoCourierLocationRealmProxy extends PojoCourierLocation
                         // Same context setup as in createOrUpdateFromJson: it is filled before
                         // construction, and the finally block runs f() afterwards.
                         objectContext.a(realm, table.f(rowIndex), realm.f.a(PojoCourierLocation.class), false, Collections.<String> emptyList());
-                        realmObject2 = new PojoCourierLocationRealmProxy();
+                        realmObject = new PojoCourierLocationRealmProxy();
                         // The cache entry is made before update() writes the fields.
-                        cache.put(object, (RealmObjectProxy) realmObject2);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.f();
                     }
@@ -905,7 +905,7 @@ public class PojoCourierLocationRealmProxy extends PojoCourierLocation
                 }
             }
             if (canUpdate) {
-                return update(realm, realmObject2, object, cache);
+                return update(realm, realmObject, object, cache);
             } else {
                 return copy(realm, object, update, cache);
             }
@@ -917,16 +917,16 @@ public class PojoCourierLocationRealmProxy extends PojoCourierLocation
      * cannot be set afterwards.
      */
     public static PojoCourierLocation copy(Realm realm, PojoCourierLocation newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        Object realmObject = cache.get(newObject);
-        if (realmObject != null) {
-            return (PojoCourierLocation) realmObject;
+        Object cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (PojoCourierLocation) cachedRealmObject;
         } else {
-            PojoCourierLocation realmObject2 = realm.a(PojoCourierLocation.class, ((PojoCourierLocationRealmProxyInterface) newObject).realmGet$location_id(), false, Collections.<String> emptyList());
+            PojoCourierLocation realmObject = realm.a(PojoCourierLocation.class, ((PojoCourierLocationRealmProxyInterface) newObject).realmGet$location_id(), false, Collections.<String> emptyList());
             // The cache entry is recorded before the fields are copied, so a repeated lookup of
             // newObject during the copy finds this object.
-            cache.put(newObject, (RealmObjectProxy) realmObject2);
+            cache.put(newObject, (RealmObjectProxy) realmObject);
             PojoCourierLocationRealmProxyInterface realmObjectSource = (PojoCourierLocationRealmProxyInterface) newObject;
-            PojoCourierLocationRealmProxyInterface realmObjectCopy = (PojoCourierLocationRealmProxyInterface) realmObject2;
+            PojoCourierLocationRealmProxyInterface realmObjectCopy = (PojoCourierLocationRealmProxyInterface) realmObject;
 
             realmObjectCopy.realmSet$vendor_id(realmObjectSource.realmGet$vendor_id());
             realmObjectCopy.realmSet$userId(realmObjectSource.realmGet$userId());
@@ -938,7 +938,7 @@ public class PojoCourierLocationRealmProxy extends PojoCourierLocation
             realmObjectCopy.realmSet$lat(realmObjectSource.realmGet$lat());
             realmObjectCopy.realmSet$lon(realmObjectSource.realmGet$lon());
             realmObjectCopy.realmSet$phone(realmObjectSource.realmGet$phone());
-            return realmObject2;
+            return realmObject;
         }
     }
 
