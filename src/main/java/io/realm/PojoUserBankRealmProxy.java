@@ -48,16 +48,16 @@ public class PojoUserBankRealmProxy extends PojoUserBank
         public long verifiedIndex;
 
         /**
-         * Both b() and clone() give the result of cloneInfo().
+         * Both b() and clone() give the result of copy().
          */
         @Override
         public ColumnInfo b() {
-            return cloneInfo();
+            return copy();
         }
 
         @Override
         public Object clone() {
-            return cloneInfo();
+            return copy();
         }
 
         PojoUserBankColumnInfo(String path, Table table) {
@@ -106,7 +106,7 @@ public class PojoUserBankRealmProxy extends PojoUserBank
          * The cast requires super.b() to return an instance of this class; otherwise it throws
          * ClassCastException.
          */
-        public final PojoUserBankColumnInfo cloneInfo() {
+        public final PojoUserBankColumnInfo copy() {
             return (PojoUserBankColumnInfo) super.b();
         }
     }
