@@ -15,8 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Proxy for PojoBooking, written after the generated proxies beside it, which the tree lacks for
- * this class: every field access goes to the booking's row. booking_id is the primary key;
+ * Proxy for PojoBooking: every field access goes to the booking's row. booking_id is the primary key;
  * booking_id, insuredValue, vendor_id and vendor_user_id are long, the other fields String.
  */
 public class PojoBookingRealmProxy extends PojoBooking
