@@ -10,6 +10,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.lang.reflect.Type;
 import java.net.InetSocketAddress;
@@ -69,7 +70,7 @@ public final class Backend {
         addSignedIn("address_book", packageHandler::addressBook);
         server.createContext("/track/", exchange -> {
             String page = packageHandler.trackPage(exchange.getRequestURI().getPath().substring("/track/".length()));
-            send(exchange, page == null ? 404 : 200, "text/plain", page == null ? "Unknown package." : page);
+            send(exchange, page == null ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_OK, "text/plain", page == null ? "Unknown package." : page);
         });
         add("search_postcode", new PostcodeHandler()::search);
         WalletHandler walletHandler = new WalletHandler();
@@ -113,7 +114,7 @@ public final class Backend {
                 String[] pair = field.split("=", 2);
                 form.put(decode(pair[0]), pair.length > 1 ? decode(pair[1]) : "");
             }
-            send(exchange, 200, "application/json", GSON.toJson(endpoint.answer(form)));
+            send(exchange, HttpURLConnection.HTTP_OK, "application/json", GSON.toJson(endpoint.answer(form)));
         });
     }
 
