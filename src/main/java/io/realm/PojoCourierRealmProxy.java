@@ -137,7 +137,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
     private RealmList<com.evletra.paket.pojo.PojoCourierService> servicesList;
 
     /**
-     * Unmodifiable, in the same order as the columns created at 675-691.
+     * Unmodifiable, in the same order as the columns created in createTable.
      */
     private static final List<String> FIELD_NAMES;
     static {
@@ -174,7 +174,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
 
     /**
      * Reads the thread-local context in BaseRealm.h, so a proxy must only be constructed while
-     * that context is filled. The callers at 879-885 and 1021-1027 fill it with
+     * that context is filled. createOrUpdateFromJson and copyOrUpdate fill it with
      * objectContext.a(...) just before `new` and clear it with f() in a finally block, so it is
      * cleared even if the constructor throws.
      */
@@ -207,8 +207,8 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
         // While proxyState.k() holds, the call is accepted and does nothing. Otherwise it always
         // throws, even if the value equals the stored key. The column is never written here; it
-        // gets its value only when the row is created through realm.a(..., vendorId, ...) at 896,
-        // 899 and 1046.
+        // gets its value only when the row is created through realm.a(..., vendorId, ...) in
+        // createOrUpdateFromJson and in copy.
         if (proxyState.k()) {
             // Primary Key
             // Nothing to do
@@ -235,7 +235,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         // Under k(), the value is written only when c() is true and is otherwise dropped without
         // error. The write goes through the row's table with the row index and a trailing true.
         // The else branch calls proxyState.a().e() first and then writes through the row. Null is
-        // accepted on both branches, because every String column is created nullable (676-687).
+        // accepted on both branches, because every String column is created nullable (see createTable).
         if (proxyState.k()) {
             if (proxyState.c()) {
                 final Row row = proxyState.b();
@@ -643,7 +643,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
         if (proxyState.k()) {
             // The JSON import puts "services" in the exclusion list it passes along at creation
-            // (see 890). When proxyState.d() contains that name, or c() is false, this setter
+            // (see createOrUpdateFromJson). When proxyState.d() contains that name, or c() is false, this setter
             // returns without touching the links.
             if (!proxyState.c() || proxyState.d().contains("services")) {
                 return;
@@ -657,9 +657,9 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
                 value = new RealmList<com.evletra.paket.pojo.PojoCourierService>();
                 for (com.evletra.paket.pojo.PojoCourierService item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
-                        value.a(item);
+                        value.add(item);
                     } else {
-                        value.a(realm.a(item));
+                        value.add(realm.a(item));
                     }
                 }
             }
@@ -687,7 +687,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         // Builds the schema only when PojoCourier is absent; otherwise the existing entry is
         // returned unchanged.
@@ -709,7 +709,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             // The PojoCourierService schema is built first when absent, because the services
             // property is created from realmSchema.a("PojoCourierService").
             if (!realmSchema.c("PojoCourierService")) {
-                PojoCourierServiceRealmProxy.a(realmSchema);
+                PojoCourierServiceRealmProxy.createObjectSchema(realmSchema);
             }
             realmObjectSchema.a(new Property("services", RealmFieldType.LIST, realmSchema.a("PojoCourierService")));
         } else {
@@ -718,7 +718,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         return realmObjectSchema;
     }
 
-    public static Table a(SharedRealm sharedRealm) {
+    public static Table createTable(SharedRealm sharedRealm) {
         Table table;
         if (!sharedRealm.a("class_PojoCourier")) {
             table = sharedRealm.b("class_PojoCourier");
@@ -740,7 +740,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             // The target table has to exist before the link column is added, because the LIST
             // column takes that table as an argument.
             if (!sharedRealm.a("class_PojoCourierService")) {
-                PojoCourierServiceRealmProxy.a(sharedRealm);
+                PojoCourierServiceRealmProxy.createTable(sharedRealm);
             }
             table.a(RealmFieldType.LIST, "services", sharedRealm.b("class_PojoCourierService"));
             table.i(table.a("vendorId"));
@@ -751,7 +751,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         return table;
     }
 
-    public static PojoCourierColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static PojoCourierColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_PojoCourier")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "The 'PojoCourier' class is missing from the schema for this Realm.");
         }
@@ -789,7 +789,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             throw new IllegalStateException("Cannot migrate an object with null value in field 'vendorId'. Either maintain the same type for primary key field 'vendorId', or remove the object with null value before migration.");
         }
         // vendorId must be the table's g() column and must pass j(). These are the same columns
-        // that table.i(...) and table.b("vendorId") set up at 692-693, so keep both sides in step.
+        // that table.i(...) and table.b("vendorId") set up in createTable, so keep both sides in step.
         if (table.g() != table.a("vendorId")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'vendorId' in existing Realm file. Add @PrimaryKey.");
         }
@@ -803,7 +803,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'shipmentFee' in existing Realm file.");
         }
         // Each String field must be stored as a nullable column, matching the true flags at
-        // 676-687. A column that table.a(index) reports as non-nullable throws here.
+        // table creation. A column that table.a(index) reports as non-nullable throws here.
         if (!table.a(columnInfo.shipmentFeeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'shipmentFee' is required. Either set @Required to field 'shipmentFee' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -913,7 +913,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'PojoCourierService' for field 'services'");
         }
         // The services column must link to class_PojoCourierService. The table must exist, and the
-        // link target at 856 must pass a(...) against that table. If either fails, this throws
+        // link target, table.e(...), must pass a(...) against that table. If either fails, this throws
         // with both table names in the message.
         if (!sharedRealm.a("class_PojoCourierService")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Missing class 'class_PojoCourierService' for field 'services'");
@@ -926,14 +926,14 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
     }
 
     /**
-     * The "class_" prefix is the table-name form used throughout, as in 673, 688 and 701.
+     * The "class_" prefix is the table-name form used throughout, as in createTable and validateTable.
      */
-    public static String a() {
+    public static String getTableName() {
         return "class_PojoCourier";
     }
 
     @SuppressWarnings("cast")
-    public static com.evletra.paket.pojo.PojoCourier a(Realm realm, JSONObject json, boolean update)
+    public static com.evletra.paket.pojo.PojoCourier createOrUpdateFromJson(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         com.evletra.paket.pojo.PojoCourier obj = null;
@@ -942,7 +942,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             long pkColumnIndex = table.g();
             long rowIndex = -1L;
             // org.json's isNull is also true when the key is absent, so a missing or null vendorId
-            // leaves rowIndex at -1. A missing key then reaches the throw at 893. A null key
+            // leaves rowIndex at -1. A missing key then reaches the throw below. A null key
             // creates a new object with a null primary key.
             if (!json.isNull("vendorId")) {
                 rowIndex = table.b(pkColumnIndex, json.getLong("vendorId"));
@@ -1070,15 +1070,15 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
                 ((PojoCourierRealmProxyInterface) obj).realmGet$services().clear();
                 JSONArray array = json.getJSONArray("services");
                 for (int i = 0; i < array.length(); i++) {
-                    com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.a(realm, array.getJSONObject(i), update);
-                    ((PojoCourierRealmProxyInterface) obj).realmGet$services().a(item);
+                    com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    ((PojoCourierRealmProxyInterface) obj).realmGet$services().add(item);
                 }
             }
         }
         return obj;
     }
 
-    public static com.evletra.paket.pojo.PojoCourier a(Realm realm, com.evletra.paket.pojo.PojoCourier object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static com.evletra.paket.pojo.PojoCourier copyOrUpdate(Realm realm, com.evletra.paket.pojo.PojoCourier object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Objects managed by a realm whose c differs from this realm's are rejected. An object
         // whose realm has the same f() as this one is returned unchanged, without a copy and
         // without touching the cache.
@@ -1119,14 +1119,14 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             }
 
             if (canUpdate) {
-                return a(realm, realmObject, object, cache);
+                return update(realm, realmObject, object, cache);
             } else {
-                return b(realm, object, update, cache);
+                return copy(realm, object, update, cache);
             }
         }
     }
 
-    public static com.evletra.paket.pojo.PojoCourier b(Realm realm, com.evletra.paket.pojo.PojoCourier newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static com.evletra.paket.pojo.PojoCourier copy(Realm realm, com.evletra.paket.pojo.PojoCourier newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmModel cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.evletra.paket.pojo.PojoCourier) cachedRealmObject;
@@ -1134,7 +1134,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             com.evletra.paket.pojo.PojoCourier realmObject = realm.a(com.evletra.paket.pojo.PojoCourier.class, ((PojoCourierRealmProxyInterface) newObject).realmGet$vendorId(), false, Collections.<String>emptyList());
             // The new managed object goes into the cache before its fields and list are copied. If
             // a service leads back to this same source object, the recursive copy then finds it at
-            // 1066 instead of creating a second row with the same vendorId.
+            // the cache check instead of creating a second row with the same vendorId.
             cache.put(newObject, (RealmObjectProxy) realmObject);
             ((PojoCourierRealmProxyInterface) realmObject).realmSet$shipmentFee(((PojoCourierRealmProxyInterface) newObject).realmGet$shipmentFee());
             ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorCode(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorCode());
@@ -1153,12 +1153,12 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             if (servicesList != null) {
                 RealmList<com.evletra.paket.pojo.PojoCourierService> servicesRealmList = ((PojoCourierRealmProxyInterface) realmObject).realmGet$services();
                 for (int i = 0; i < servicesList.size(); i++) {
-                    com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.b(i);
+                    com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.get(i);
                     com.evletra.paket.pojo.PojoCourierService cachevendorServices = (com.evletra.paket.pojo.PojoCourierService) cache.get(servicesItem);
                     if (cachevendorServices != null) {
-                        servicesRealmList.a((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
+                        servicesRealmList.add((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
                     } else {
-                        servicesRealmList.a(PojoCourierServiceRealmProxy.a(realm, servicesList.b(i), update, cache));
+                        servicesRealmList.add(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.get(i), update, cache));
                     }
                 }
             }
@@ -1166,7 +1166,7 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         }
     }
 
-    public static com.evletra.paket.pojo.PojoCourier a(com.evletra.paket.pojo.PojoCourier realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static com.evletra.paket.pojo.PojoCourier createDetachedCopy(com.evletra.paket.pojo.PojoCourier realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null both beyond maxDepth and for a null object, so list entries can come back
         // null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -1216,15 +1216,15 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
             int nextDepth = currentDepth + 1;
             int size = managedlistvendorServices.size();
             for (int i = 0; i < size; i++) {
-                com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.a(managedlistvendorServices.b(i), nextDepth, maxDepth, cache);
-                standalonelistvendorServices.a(item);
+                com.evletra.paket.pojo.PojoCourierService item = PojoCourierServiceRealmProxy.createDetachedCopy(managedlistvendorServices.get(i), nextDepth, maxDepth, cache);
+                standalonelistvendorServices.add(item);
             }
         }
 
         return standaloneObject;
     }
 
-    static com.evletra.paket.pojo.PojoCourier a(Realm realm, com.evletra.paket.pojo.PojoCourier realmObject, com.evletra.paket.pojo.PojoCourier newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    static com.evletra.paket.pojo.PojoCourier update(Realm realm, com.evletra.paket.pojo.PojoCourier realmObject, com.evletra.paket.pojo.PojoCourier newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$shipmentFee(((PojoCourierRealmProxyInterface) newObject).realmGet$shipmentFee());
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorCode(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorCode());
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorName(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorName());
@@ -1238,19 +1238,19 @@ public class PojoCourierRealmProxy extends com.evletra.paket.pojo.PojoCourier
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorWebsite(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorWebsite());
         ((PojoCourierRealmProxyInterface) realmObject).realmSet$vendorLogoUrl(((PojoCourierRealmProxyInterface) newObject).realmGet$vendorLogoUrl());
         // The services list is replaced outright. It is cleared first, so a null source list
-        // leaves the managed list empty. Children always go through the update path (true at 1151)
+        // leaves the managed list empty. Children always go through the update path (true is passed below)
         // whatever flag the top-level call used.
         RealmList<com.evletra.paket.pojo.PojoCourierService> servicesList = ((PojoCourierRealmProxyInterface) newObject).realmGet$services();
         RealmList<com.evletra.paket.pojo.PojoCourierService> servicesRealmList = ((PojoCourierRealmProxyInterface) realmObject).realmGet$services();
         servicesRealmList.clear();
         if (servicesList != null) {
             for (int i = 0; i < servicesList.size(); i++) {
-                com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.b(i);
+                com.evletra.paket.pojo.PojoCourierService servicesItem = servicesList.get(i);
                 com.evletra.paket.pojo.PojoCourierService cachevendorServices = (com.evletra.paket.pojo.PojoCourierService) cache.get(servicesItem);
                 if (cachevendorServices != null) {
-                    servicesRealmList.a((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
+                    servicesRealmList.add((com.evletra.paket.pojo.PojoCourierService) cachevendorServices);
                 } else {
-                    servicesRealmList.a(PojoCourierServiceRealmProxy.a(realm, servicesList.b(i), true, cache));
+                    servicesRealmList.add(PojoCourierServiceRealmProxy.copyOrUpdate(realm, servicesList.get(i), true, cache));
                 }
             }
         }

@@ -49,15 +49,14 @@ public class PojoTarifRealmProxy extends PojoTarif
     @Override
     public final void a(ColumnInfo src) {
       final PojoTarifColumnInfo srcInfo = (PojoTarifColumnInfo) src;
-      final PojoTarifColumnInfo dstInfo = (PojoTarifColumnInfo) this;
-      dstInfo.vendorNameIndex = srcInfo.vendorNameIndex;
-      dstInfo.serviceNameIndex = srcInfo.serviceNameIndex;
-      dstInfo.serviceCodeIndex = srcInfo.serviceCodeIndex;
-      dstInfo.tariffIndex = srcInfo.tariffIndex;
-      dstInfo.estDayIndex = srcInfo.estDayIndex;
-      dstInfo.vendorIdIndex = srcInfo.vendorIdIndex;
-      dstInfo.vendorCodeIndex = srcInfo.vendorCodeIndex;
-      dstInfo.vendorLogoUrlIndex = srcInfo.vendorLogoUrlIndex;
+      this.vendorNameIndex = srcInfo.vendorNameIndex;
+      this.serviceNameIndex = srcInfo.serviceNameIndex;
+      this.serviceCodeIndex = srcInfo.serviceCodeIndex;
+      this.tariffIndex = srcInfo.tariffIndex;
+      this.estDayIndex = srcInfo.estDayIndex;
+      this.vendorIdIndex = srcInfo.vendorIdIndex;
+      this.vendorCodeIndex = srcInfo.vendorCodeIndex;
+      this.vendorLogoUrlIndex = srcInfo.vendorLogoUrlIndex;
 
       a(srcInfo.c());
     }
@@ -411,7 +410,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * The class schema is built only when it is absent. An existing one is returned as is, and its
    * properties are not compared with these.
    */
-  public static RealmObjectSchema a(RealmSchema realmSchema) {
+  public static RealmObjectSchema createObjectSchema(RealmSchema realmSchema) {
     RealmObjectSchema realmObjectSchema;
     if (!realmSchema.c("PojoTarif")) {
       realmObjectSchema = realmSchema.b("PojoTarif");
@@ -434,7 +433,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * The table is created only when absent. An existing table is returned without adding or
    * checking columns.
    */
-  public static Table a(SharedRealm sharedRealm) {
+  public static Table createTable(SharedRealm sharedRealm) {
     if (!sharedRealm.a("class_PojoTarif")) {
       Table table = sharedRealm.b("class_PojoTarif");
       // The string columns are created nullable (true) and tariff is not (false). The validator
@@ -458,7 +457,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * first mismatch. Fewer than 8 columns always fails. More than 8 is only logged when
    * allowExtraColumns is true, and throws otherwise.
    */
-  public static PojoTarifColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+  public static PojoTarifColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
     if (!sharedRealm.a("class_PojoTarif")) {
       throw new RealmMigrationNeededException(sharedRealm.i(), "The 'PojoTarif' class is missing from the schema for this Realm.");
     }
@@ -567,7 +566,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * This name must match the "class_PojoTarif" literal used to create, look up and validate the
    * table above.
    */
-  public static String a() {
+  public static String getTableName() {
     return "class_PojoTarif";
   }
 
@@ -576,7 +575,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * created, and a JSON null sets a string field to null.
    */
   @SuppressWarnings("cast")
-  public static PojoTarif a(Realm realm,
+  public static PojoTarif createOrUpdateFromJson(Realm realm,
       JSONObject json, boolean update) throws JSONException {
     final PojoTarif obj = realm.a(PojoTarif.class, true, Collections.<String> emptyList());
     if (json.has("vendorName")) {
@@ -645,7 +644,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * whose f() equals this realm's f() is returned unchanged, with no copy. Anything else is looked
    * up in the cache before a new copy is made.
    */
-  public static PojoTarif a(Realm realm, PojoTarif object, boolean update,
+  public static PojoTarif copyOrUpdate(Realm realm, PojoTarif object, boolean update,
       java.util.Map<RealmModel,RealmObjectProxy> cache) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -653,16 +652,15 @@ public class PojoTarifRealmProxy extends PojoTarif
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().f().equals(realm.f())) {
       return object;
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PojoTarif) cachedRealmObject;
     } else {
-      return b(realm, object, update, cache);
+      return copy(realm, object, update, cache);
     }
   }
 
-  public static PojoTarif b(Realm realm, PojoTarif newObject, boolean update,
+  public static PojoTarif copy(Realm realm, PojoTarif newObject, boolean update,
       java.util.Map<RealmModel,RealmObjectProxy> cache) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -690,7 +688,7 @@ public class PojoTarifRealmProxy extends PojoTarif
    * currentDepth > maxDepth. For example, currentDepth 0 with maxDepth 0 copies, and currentDepth
    * 1 with maxDepth 0 gives null.
    */
-  public static PojoTarif a(PojoTarif realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static PojoTarif createDetachedCopy(PojoTarif realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     PojoTarif unmanagedObject;
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
