@@ -103,7 +103,7 @@ public class PackageDetailTest {
                     + "2024-03-05 08:07:09 Picked up\n", text.useDelimiter("\\A").next());
         }
         page = (HttpURLConnection) new URL(link.replace("PKT000002", "PKT000009")).openConnection();
-        assertEquals(404, page.getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_NOT_FOUND, page.getResponseCode());
     }
 
     @Test
