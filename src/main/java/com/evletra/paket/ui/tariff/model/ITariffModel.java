@@ -7,7 +7,7 @@ import com.evletra.paket.pojo.PojoArea;
 
 public interface ITariffModel {
 
-    void checkTariff(View progress, String originId, String destinationId, String weight, String height, String width, String depth, String isUseCod, VolleyResultListener listener);
+    void checkTariff(View progress, String originId, String destinationId, String weight, String length, String width, String height, String isUseCod, VolleyResultListener listener);
     /**
      * The request can be skipped entirely, and then the listener is never called.
      */

@@ -20,8 +20,8 @@ public class TariffModel implements ITariffModel {
     }
 
     @Override
-    public void checkTariff(View progress, String originId, String destinationId, String weight, String height, String width, String depth, String isUseCod, VolleyResultListener listener) {
-        this.controller.checkTariff(progress, originId, destinationId, weight, height, width, depth, isUseCod, listener);
+    public void checkTariff(View progress, String originId, String destinationId, String weight, String length, String width, String height, String isUseCod, VolleyResultListener listener) {
+        this.controller.checkTariff(progress, originId, destinationId, weight, length, width, height, isUseCod, listener);
     }
 
     @Override

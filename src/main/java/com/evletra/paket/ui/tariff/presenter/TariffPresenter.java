@@ -57,15 +57,15 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
 
         this.weight = weight;
 
-        // Reset is offered only while the weight is above the base set by applyWeights, or above 1
-        // after resetWeight.
-        view.setResetVisible(weight > baseWeight);
+        // The minus button is enabled only while the weight is above the base set by applyWeights,
+        // or above 1 after resetWeight.
+        view.setSubsButtonEnabled(weight > baseWeight);
         view.setWeight(weight);
     }
 
-    public void checkTariff(String originId, String destinationId, String weight, String height, String width, String depth, String isUseCod) {
+    public void checkTariff(String originId, String destinationId, String weight, String length, String width, String height, String isUseCod) {
         if (view.isFormReady())
-            model.checkTariff(view.getFormView(), originId, destinationId, weight, height, width, depth, isUseCod, this);
+            model.checkTariff(view.getFormView(), originId, destinationId, weight, length, width, height, isUseCod, this);
         else {
             Utils.log('e', "TariffPresenter", "Form is not ready - tariff check aborted.");
         }
@@ -76,38 +76,38 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
     }
 
     /**
-     * The given weight becomes both the current value and the base, so the reset check right after
-     * is always false.
+     * The given weight becomes both the current value and the base, so the minus button is
+     * disabled right after.
      */
-    public void applyWeights(float cost, float charge, float packing, float weight) {
+    public void applyWeights(float length, float width, float height, float weight) {
         this.weight = weight;
         baseWeight = weight;
-        view.setWeights(cost, charge, packing, weight);
+        view.setDimension(length, width, height, weight);
         view.setWeight(weight);
 
-        view.setResetVisible(this.weight > baseWeight);
+        view.setSubsButtonEnabled(this.weight > baseWeight);
     }
 
     /**
-     * Only the base returns to 1. The current weight is kept and shown again, so reset stays
-     * visible while it is above 1.
+     * Only the base returns to 1. The current weight is kept and shown again, so the minus button
+     * stays enabled while it is above 1.
      */
     public void resetWeight() {
         baseWeight = 1;
-        view.setWeights(0, 0, 0, 0);
+        view.setDimension(0, 0, 0, 0);
         view.setWeight(weight);
 
-        view.setResetVisible(weight > baseWeight);
+        view.setSubsButtonEnabled(weight > baseWeight);
     }
 
     public void toggleTariffList() {
         if (expanded) {
             Utils.log("TariffPresenter", "Expand tariff search result. SIze: " + allTariffs.size());
             view.showTariffs(allTariffs);
-            view.setExpanded(true);
+            view.setExpandButtonLabel(true);
         } else {
             view.showTariffs(importantTariffs);
-            view.setExpanded(false);
+            view.setExpandButtonLabel(false);
         }
 
         // Flipping after showing keeps the flag one step ahead. The next call shows the other
@@ -117,9 +117,8 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
 
     @Override
     public void onStart(PojoBase baseResponse) {
-        // A view that already has content keeps it, and a reload does not cover it with the
-        // loading state.
-        if (!view.hasContent())
+        // Nothing is shown once the host is gone.
+        if (!view.isHostUnavailable())
             view.showState(UIState.LOADING);
     }
 
@@ -129,8 +128,8 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
             if (baseResponse instanceof PojoTarifData) {
                 PojoTarifData data = (PojoTarifData) baseResponse;
                 // A null vendor array or a null tariff array makes the length calls throw
-                // NullPointerException. The catch turns that into error 1, but only on an empty
-                // view.
+                // NullPointerException. The catch turns that into error 1, but only while the host
+                // is there.
                 try {
                     // The lists are cleared even when the response holds no vendors. In that case
                     // nothing is redrawn and the UI state is left unchanged.
@@ -163,9 +162,8 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
                             }
                         }
 
-                        // With content already on screen, the lists are rebuilt but not redrawn.
-                        // Toggling shows the new lists.
-                        if (!view.hasContent()) {
+                        // Once the host is gone, the lists are rebuilt but not drawn.
+                        if (!view.isHostUnavailable()) {
                             // If no tariff is important, the full list is shown instead of an
                             // empty one.
                             if (importantTariffs.isEmpty()) {
@@ -174,13 +172,13 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
                                 view.showTariffs(importantTariffs);
                             }
 
-                            view.refreshList();
+                            view.saveLastSearch();
                             view.showState(UIState.FINISHED);
                             view.setShowAllVisible(allTariffs.size() > 3);
                             // This matches the collapsed display, so the first toggle expands to
                             // allTariffs.
                             expanded = true;
-                            view.setExpanded(false);
+                            view.setExpandButtonLabel(false);
 
                             // This is set after FINISHED so it overrides it. It happens when
                             // vendors exist but none has a tariff.
@@ -193,7 +191,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
                     Utils.log("TariffPresenter", "Tariff list size: " + allTariffs.size());
                     Utils.log("TariffPresenter", "Important Tariff list size: " + importantTariffs.size());
                 } catch (NullPointerException ex) {
-                    if (!view.hasContent())
+                    if (!view.isHostUnavailable())
                         view.showError(1, String.valueOf(ex.getMessage()));
                 }
             } else if (baseResponse instanceof PojoAreaData) {
@@ -206,7 +204,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
 
     @Override
     public void onFinish(PojoBase baseResponse) {
-        if (!view.hasContent()) {
+        if (!view.isHostUnavailable()) {
             if (null != baseResponse) {
                 view.showState(UIState.FINISHED);
             }
@@ -215,7 +213,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
 
     @Override
     public boolean onError(PojoBase baseResponse) {
-        if (!view.hasContent()) {
+        if (!view.isHostUnavailable()) {
             view.showState(UIState.ERROR);
         }
         // Returns false in all cases.

@@ -8,7 +8,7 @@ import com.evletra.paket.ui.view.BaseView;
 import java.util.ArrayList;
 
 /**
- * The presenter pushes list and state updates only while hasContent is false. It sends a tariff
+ * The presenter pushes list and state updates only while isHostUnavailable is false. It sends a tariff
  * check only when isFormReady is true.
  */
 public interface ITariffView extends BaseView {
@@ -17,21 +17,21 @@ public interface ITariffView extends BaseView {
 
     void setShowAllVisible(boolean isVisible);
 
-    void setResetVisible(boolean isVisible);
+    void setSubsButtonEnabled(boolean enabled);
 
     void showTariffs(ArrayList<PojoTarif> tarifs);
 
-    void setWeights(float cost, float charge, float packing, float weight);
+    void setDimension(float length, float width, float height, float result);
 
     void setWeight(float weight);
 
-    void refreshList();
+    void saveLastSearch();
 
-    void setExpanded(boolean expanded);
+    void setExpandButtonLabel(boolean expanded);
 
-    void showError(int msgId, String customMessage);
+    void showError(int errorSource, String message);
 
-    boolean hasContent();
+    boolean isHostUnavailable();
 
     boolean isFormReady();
 }

@@ -258,7 +258,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setWeights(float length, float width, float height, float result) {
+	public void setDimension(float length, float width, float height, float result) {
 		String weightFormat = "%.2f";
 		String interpoint = "&#8226;";
 		String rshape = "&#215;";
@@ -636,14 +636,14 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public boolean hasContent() {
+	public boolean isHostUnavailable() {
 		// True when detached or when the activity is finishing; callers use it to skip view
 		// updates.
 		return activity==null || activity.isFinishing();
 	}
 
 	@Override
-	public void refreshList() {
+	public void saveLastSearch() {
 		Utils.log(tag, "Save last checked tariff.");
 
 		//save for restore query search box.
@@ -670,7 +670,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setResetVisible(boolean state) {
+	public void setSubsButtonEnabled(boolean state) {
 		if (state){
 			imageButtonSubsWeight.setEnabled(true);
 		}else{
@@ -698,7 +698,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setExpanded(boolean isExpanded) {
+	public void setExpandButtonLabel(boolean isExpanded) {
 		Utils.log(tag, "Is expanded --> " + isExpanded);
 		if (isExpanded){
 			checkTariffBtnExpandAllTariff.setText(R.string.btn_collapse_tariff_search);
