@@ -10,10 +10,10 @@ public interface IPackageDetailModel {
 
 	void loadLocalHistory(IPackageDetailModelPresenter presenter, long packageId);
 
-	void fetchBooking(IPackageDetailModelPresenter presenter, View view, final long packageId);
+	void deleteBooking(IPackageDetailModelPresenter presenter, View view, final long packageId);
 
 	/**
-	 * Page 0 asks for the first page; results arrive through the presenter's callbacks.
+	 * 0 asks for the whole history; results arrive through the presenter's callbacks.
 	 */
-	void fetchHistory(IPackageDetailModelPresenter presenter, View view, final long packageId, final long page);
+	void fetchHistory(IPackageDetailModelPresenter presenter, View view, final long packageId, final long afterHistoryId);
 }

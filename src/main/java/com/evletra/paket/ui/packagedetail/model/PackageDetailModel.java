@@ -26,17 +26,17 @@ public class PackageDetailModel implements VolleyResultListener, IPackageDetailM
 	private IPackageDetailModelPresenter presenter;
 
 	@Override
-	public void fetchHistory(IPackageDetailModelPresenter presenter, View view, final long packageId, final long page) {
+	public void fetchHistory(IPackageDetailModelPresenter presenter, View view, final long packageId, final long afterHistoryId) {
 		// Must be set before the request starts, since the callbacks read this field.
 		this.presenter = presenter;
-		// Page 0 is sent as an empty string rather than "0"; page 2 is sent as "2".
+		// 0 (nothing held yet) is sent as an empty string; other ids as their digits.
 		ControllerPaket.getInstance().requestHistory(String.valueOf(packageId),
-				page == 0 ? "" : String.valueOf(page),
+				afterHistoryId == 0 ? "" : String.valueOf(afterHistoryId),
 				view, this);
 	}
 
 	@Override
-	public void fetchBooking(IPackageDetailModelPresenter presenter, View view, long packageId) {
+	public void deleteBooking(IPackageDetailModelPresenter presenter, View view, long packageId) {
 		this.presenter = presenter;
 		ControllerPaket.getInstance().deletePackage(view, String.valueOf(packageId), this);
 	}

@@ -14,10 +14,10 @@ public class PackageDetailPresenter implements IPackageDetailModelPresenter,
 	private final IPackageDetailModel model;
 	private final IPackageDetailView view;
 	/**
-	 * True from loadPackage until a FINISHED state; meanwhile states drive the loading indicator
+	 * True from deleteBooking until a FINISHED state; meanwhile states drive the delete progress
 	 * instead of showState.
 	 */
-	private boolean loading = false;
+	private boolean deleting = false;
 	private long packageId;
 	/**
 	 * 99 marks that no status has been shown yet, so no change is reported.
@@ -30,10 +30,10 @@ public class PackageDetailPresenter implements IPackageDetailModelPresenter,
 		this.view = view;
 	}
 
-	public void loadPackage(long packageId) {
-		loading = true;
+	public void deleteBooking(long packageId) {
+		deleting = true;
 		this.packageId = packageId;
-		model.fetchBooking(this, view.getRootView(), packageId);
+		model.deleteBooking(this, view.getRootView(), packageId);
 	}
 
 	public void showLocalBooking(long packageId) {
@@ -47,8 +47,8 @@ public class PackageDetailPresenter implements IPackageDetailModelPresenter,
 		}
 	}
 
-	public void loadHistory(long packageId, long page) {
-		model.fetchHistory(this, view.getRootView(), packageId, page);
+	public void loadHistory(long packageId, long afterHistoryId) {
+		model.fetchHistory(this, view.getRootView(), packageId, afterHistoryId);
 	}
 
 	public void loadLocalHistory(long packageId) {
@@ -59,17 +59,17 @@ public class PackageDetailPresenter implements IPackageDetailModelPresenter,
 	public void updateState(UIState state) {
 		// Callbacks may arrive after the view is gone; these checks drop them.
 		if (!view.isDetached()) {
-			if (loading) {
+			if (deleting) {
 				Utils.log("PackageDetailPresenter",
 						"Deleting state: " + state);
-				// While loading, states other than LOADING and FINISHED are not shown, and only
+				// While deleting, states other than LOADING and FINISHED are not shown, and only
 				// FINISHED clears the flag.
 				if (state == UIState.LOADING) {
-					view.showLoading(true);
+					view.showDeleteProgress(true);
 				} else if (state == UIState.FINISHED) {
-					view.showPackageId(packageId);
-					view.showLoading(false);
-					loading = false;
+					view.showBookingDeleted(packageId);
+					view.showDeleteProgress(false);
+					deleting = false;
 				}
 			} else {
 				view.showState(state);

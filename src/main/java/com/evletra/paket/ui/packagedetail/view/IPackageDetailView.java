@@ -13,13 +13,13 @@ public interface IPackageDetailView extends BaseView {
 
 	void showStatus(int status);
 
-	void showPackageId(long packageId);
+	void showBookingDeleted(long packageId);
 
 	void showBooking(PojoBooking pojoBooking);
 
 	void showHistory(List<PojoHistory> listHistory);
 
-	void showLoading(boolean show);
+	void showDeleteProgress(boolean show);
 
 	void showStatusChange(PojoBooking pojoBooking);
 

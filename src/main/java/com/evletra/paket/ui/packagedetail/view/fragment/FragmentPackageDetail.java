@@ -242,7 +242,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     }
 
     /**
-     * Only the positive button starts deletion. deleting is set first so showLoading and
+     * Only the positive button starts deletion. deleting is set first so showDeleteProgress and
      * updateLoadingIndicator send progress to the host. The dialog is dismissed for any button.
      */
     public void confirmDelete() {
@@ -279,12 +279,12 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     }
 
     /**
-     * The deletion itself is reported to the listener from showPackageId, not here.
+     * The deletion itself is reported to the listener from showBookingDeleted, not here.
      */
     private void deleteBooking() {
         Utils.log('w', "FragmentPackageDetail", "Begin delete booking id: " + bookingId);
         if (presenter != null) {
-            presenter.loadPackage(bookingId);
+            presenter.deleteBooking(bookingId);
         }
     }
 
@@ -628,7 +628,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * Outside a deletion this callback is ignored.
      */
     @Override
-    public void showLoading(boolean loading) {
+    public void showDeleteProgress(boolean loading) {
         if (deleting && progressListener != null) {
             progressListener.showProgress(loading, FragmentPackageDetail.class);
         }
@@ -639,7 +639,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * by onAttach.
      */
     @Override
-    public void showPackageId(long packageId) {
+    public void showBookingDeleted(long packageId) {
         listener.onBookingDeleted(packageId, this.packagePosOnList);
     }
 
