@@ -140,7 +140,7 @@ public class FragmentMap extends BaseFragment implements
      * Expands the sheet. It is posted 300 ms after a marker tap and removed again if the user
      * starts a map gesture first.
      */
-    private Runnable hideSheetRunnable = new Runnable() {
+    private Runnable expandSheetRunnable = new Runnable() {
         @Override
         public void run() {
             setBottomSheetExpanded(true);
@@ -630,12 +630,12 @@ public class FragmentMap extends BaseFragment implements
 
         if (pickupLatLng == null) MyLog.log(Log.ERROR, TAG + " - Can't measure current location.");
         else {
-            int totalCourierSameSize = markerLatLngs.size();
+            int markerCount = markerLatLngs.size();
             LatLng latLng;
             float[] result = new float[1];
             float bestDistance = 0;
-            int choosenIndex = 0;
-            for (int i = 0; i < totalCourierSameSize; i++) {
+            int closestIndex = 0;
+            for (int i = 0; i < markerCount; i++) {
                 latLng = markerLatLngs.get(i);
                 Location.distanceBetween(
                         pickupLatLng.latitude, pickupLatLng.longitude,
@@ -643,27 +643,27 @@ public class FragmentMap extends BaseFragment implements
 
                 // The first marker sets the baseline. On equal distances the earlier index wins.
                 if (i == 0) bestDistance = result[0];
-                else if (bestDistance > result[0]){ // Found the nearest from current choosen index
+                else if (bestDistance > result[0]){ // Found the nearest from current closest index
                     bestDistance = result[0];
-                    choosenIndex = i;
+                    closestIndex = i;
                 }
             }
 
             // Closest marker and pickup location
-            List<LatLng> bestFiveLatLng = new ArrayList<>();
+            List<LatLng> boundsLatLngs = new ArrayList<>();
             // At most two points: the nearest marker and the reference point.
-            if (totalCourierSameSize > 0) bestFiveLatLng.add(markerLatLngs.get(choosenIndex));
-            bestFiveLatLng.add(pickupLatLng);
+            if (markerCount > 0) boundsLatLngs.add(markerLatLngs.get(closestIndex));
+            boundsLatLngs.add(pickupLatLng);
 
-            Utils.log(TAG, "List of closest latlng: " + bestFiveLatLng);
+            Utils.log(TAG, "List of closest latlng: " + boundsLatLngs);
 
             // With no markers the camera is not moved.
-            if (totalCourierSameSize > 0) {
+            if (markerCount > 0) {
                 LatLngBounds bounds = null;
 
                 LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
-                for (LatLng eachLatLng : bestFiveLatLng)
+                for (LatLng eachLatLng : boundsLatLngs)
                     boundsBuilder.include(eachLatLng);
 
                 bounds = boundsBuilder.build();
@@ -702,10 +702,10 @@ public class FragmentMap extends BaseFragment implements
     }
 
     @Override
-    public void onMapReady(GoogleMap googleMap1) {
+    public void onMapReady(GoogleMap map) {
         Utils.log(TAG, "On map ready!!!");
         // Must be stored before setupMap, which dereferences googleMap.
-        googleMap = googleMap1;
+        googleMap = map;
 
         setupMap();
 
@@ -748,7 +748,7 @@ public class FragmentMap extends BaseFragment implements
         // it queued.
         if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
             Utils.log(TAG, "The user gestured on the map.");
-            handler.removeCallbacks(hideSheetRunnable);
+            handler.removeCallbacks(expandSheetRunnable);
         } else if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION) {
             Utils.log(TAG, "The user tapped something on the map.");
         } else if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION) {
@@ -826,7 +826,7 @@ public class FragmentMap extends BaseFragment implements
                         });
                     }
 
-                    handler.postDelayed(hideSheetRunnable, 300);
+                    handler.postDelayed(expandSheetRunnable, 300);
                 }
             }
         }
