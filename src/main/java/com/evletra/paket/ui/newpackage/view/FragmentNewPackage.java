@@ -78,11 +78,7 @@ import java.util.regex.Pattern;
 public class FragmentNewPackage extends BaseFragment
         implements View.OnFocusChangeListener, FragmentDialogNewPackageSummary.OnFragmentViewClick, INewPackageView {
     private final String logTag = "FragmentNewPackage";
-    /**
-     * The field has the same name as its class, so static calls elsewhere spell out the full class
-     * name.
-     */
-    private final AppClass AppClass = com.evletra.paket.tools.AppClass.getInstance();
+    private final AppClass appClass = AppClass.getInstance();
     @BindView(R.id.buttonClearInsuranceText)
     ImageButton buttonClearInsuranceText;
     @BindView(R.id.editTextInsurance)
@@ -659,7 +655,7 @@ public class FragmentNewPackage extends BaseFragment
         if (editTextSender != null && editTextReceiver != null) {
             // senderFocused is written in onFocusChange, so the text goes to whichever address
             // field was focused last.
-            if (com.evletra.paket.tools.AppClass.getInstance().senderFocused) {
+            if (AppClass.getInstance().senderFocused) {
                 // Values other than 1 and 2 change no text but still move the cursor to the end.
                 switch (which) {
                     case 1:
@@ -771,7 +767,7 @@ public class FragmentNewPackage extends BaseFragment
 
     private void cancelCreation() {
         MyLog.log(Log.WARN, logTag + " - User cancel creating new package.");
-        this.AppClass.cancelPendingRequests(FragmentNewPackage.class);
+        appClass.cancelPendingRequests(FragmentNewPackage.class);
     }
 
     /**
@@ -824,14 +820,14 @@ public class FragmentNewPackage extends BaseFragment
                             animateGroup(parentSender, true);
                             textViewSenderHelperText.setVisibility(View.VISIBLE);
                             updateClearButton(R.id.buttonClearTextSender, len);
-                            com.evletra.paket.tools.AppClass.getInstance().senderFocused = true;
+                            AppClass.getInstance().senderFocused = true;
                             break;
                         case R.id.editTextReceiver:
                             Utils.log('i', logTag, "Fokus di Receiver");
                             animateGroup(parentReceiver, true);
                             textViewReceiverHelperText.setVisibility(View.VISIBLE);
                             updateClearButton(R.id.buttonClearTextReceiver, len);
-                            com.evletra.paket.tools.AppClass.getInstance().senderFocused = false;
+                            AppClass.getInstance().senderFocused = false;
 
                             // Sender and receiver checks share patternMatched. After the sender
                             // line matched, focusing the receiver clears the flag so the
@@ -1453,7 +1449,7 @@ public class FragmentNewPackage extends BaseFragment
     public void openAddressBook() {
         Utils.log(logTag, "Open Address Book");
         Intent intent = new Intent(activity, AcAttachment.class);
-        this.AppClass.attachForSender = this.AppClass.senderFocused;
+        appClass.attachForSender = appClass.senderFocused;
         // Started from the activity, so the result reaches the activity's onActivityResult, not
         // this fragment's.
         activity.startActivityForResult(intent, 23);
