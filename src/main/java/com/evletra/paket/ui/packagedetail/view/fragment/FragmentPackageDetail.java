@@ -472,7 +472,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         String to_phone = data.getTo_phone();
         String to_address = data.getTo_address();
         String to_city_postal_code = String.valueOf(data.getTo_zip_code());
-        String pengirim = String.valueOf(data.getPaketIdService());
+        String paketIdService = String.valueOf(data.getPaketIdService());
         String isi_paket = String.valueOf(data.getContent());
         String catatan = String.valueOf(data.getNote());
         // Delivery details.
@@ -494,11 +494,11 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
             if (!Utils.isEmpty(String.valueOf(pojoCourier.getVendorName()))) {
                 // " &#8226; " is an HTML bullet entity that Html.fromHtml renders, so vendor "A"
                 // and service "7" display as "A • 7".
-                pengirim = stringBuilder.append(pojoCourier.getVendorName()).append(" &#8226; ").append(pengirim).toString();
+                paketIdService = stringBuilder.append(pojoCourier.getVendorName()).append(" &#8226; ").append(paketIdService).toString();
             }
         }
 
-        Utils.log("FragmentPackageDetail", "Paket ID service: "+pengirim);
+        Utils.log("FragmentPackageDetail", "Paket ID service: "+paketIdService);
 
         // Both the code and the name are needed, otherwise the type row is hidden.
         if (Utils.isEmpty(service_code) || Utils.isEmpty(service_name)) {
@@ -517,8 +517,8 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
                     .append(activity.getString(R.string.lbl_weight_unit)).toString();
         }
 
-        StringBuilder length = formatVolume("");
-        StringBuilder width = formatVolume("");
+        StringBuilder volume = formatVolume("");
+        StringBuilder volumetricWeight = formatVolume("");
 
         // With Indonesian symbols the grouping mark is "." and no decimals are shown. For example,
         // 150000 gives "150.000", and 12500.6 rounds to "12.501".
@@ -562,7 +562,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         txtToPhone.setText(to_phone);
         txtToAddress.setText(to_address);
         txtToCityZip.setText(to_city_postal_code);
-        txtService.setText(Html.fromHtml(pengirim));
+        txtService.setText(Html.fromHtml(paketIdService));
         txtContent.setText(isi_paket);
         txtInsuredValue.setText(insuredValueText);
         txtNote.setText(catatan);
@@ -570,7 +570,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         setRowVisibility(txtFromCityZip, from_city_postal_code);
         setRowVisibility(txtToCityZip, to_city_postal_code);
         // Visibility is decided on the raw HTML string, not the rendered text.
-        setRowVisibility(txtService, pengirim);
+        setRowVisibility(txtService, paketIdService);
         setRowVisibility(txtContent, isi_paket);
         setRowVisibility(txtInsuredValue, insuredValueText);
         setRowVisibility(txtNote, catatan);
@@ -584,15 +584,15 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
             txtType.setText(Html.fromHtml(service));
             txtReceiptNumber.setText(no_resi);
             txtBerat.setText(weight);
-            txtVolume.setText(length);
-            txtVolumetricWeight.setText(width);
+            txtVolume.setText(volume);
+            txtVolumetricWeight.setText(volumetricWeight);
             txtETA.setText(eta);
             txtPrice.setText(price);
 
             setRowVisibility(txtType, service);
             setRowVisibility(txtBerat, weight);
-            setRowVisibility(txtVolume, length.toString());
-            setRowVisibility(txtVolumetricWeight, width.toString());
+            setRowVisibility(txtVolume, volume.toString());
+            setRowVisibility(txtVolumetricWeight, volumetricWeight.toString());
             setRowVisibility(txtETA, eta);
             setRowVisibility(txtPrice, price);
         }
