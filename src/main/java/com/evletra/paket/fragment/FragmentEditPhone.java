@@ -115,14 +115,14 @@ public class FragmentEditPhone extends BaseFragment {
      * true, verifyOtp sends the code.
      */
     private boolean validateOtp() {
-        boolean hasError = true;
-        String s_otp = String.valueOf(editTextOtpCode.getText());
-        if (Utils.isEmpty(s_otp) || s_otp.length() != 6) {
+        boolean valid = true;
+        String otp = String.valueOf(editTextOtpCode.getText());
+        if (Utils.isEmpty(otp) || otp.length() != 6) {
             Utils.showSnackbar(parentView, activity.getString(R.string.msg_error_otp_empty), 6);
             editTextOtpCode.requestFocus();
-            hasError = false;
+            valid = false;
         }
-        return hasError;
+        return valid;
     }
 
     private void requestOtp() {
