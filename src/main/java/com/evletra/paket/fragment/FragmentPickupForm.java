@@ -202,31 +202,31 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
 
         int index = 0;
         for (PojoCourier courier : couriers) {
-            RadioButton textView = new RadioButton(activity);
+            RadioButton courierButton = new RadioButton(activity);
 
-            textView.setLayoutParams(layoutParamsRadioButton);
-            textView.setLayoutParams(layoutParamsRadioButton);
+            courierButton.setLayoutParams(layoutParamsRadioButton);
+            courierButton.setLayoutParams(layoutParamsRadioButton);
 
-            textView.setGravity(Gravity.CENTER);
+            courierButton.setGravity(Gravity.CENTER);
 
-            textView.setMinimumWidth(buttonWidth);
+            courierButton.setMinimumWidth(buttonWidth);
             // A transparent button drawable hides the radio circle, so the accent background alone
             // shows the checked state.
-            textView.setButtonDrawable(android.R.color.transparent);
-            textView.setPadding(0, 0, 0, 0);
+            courierButton.setButtonDrawable(android.R.color.transparent);
+            courierButton.setPadding(0, 0, 0, 0);
 
             // getDrawable(int, Theme) needs API 21; older devices go through ContextCompat.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                textView.setBackground(activity.getResources().getDrawable(R.drawable.bg_selection_accent, activity.getTheme()));
+                courierButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_selection_accent, activity.getTheme()));
             } else {
-                textView.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_selection_accent));
+                courierButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_selection_accent));
             }
-            textView.setText(courier.getVendorName());
-            textView.setOnCheckedChangeListener(this);
+            courierButton.setText(courier.getVendorName());
+            courierButton.setOnCheckedChangeListener(this);
             // The tag is the courier's position in couriers. onCheckedChanged looks the courier up
             // by it, so views must be added in list order.
-            textView.setTag(index);
-            parentCouriers.addView(textView);
+            courierButton.setTag(index);
+            parentCouriers.addView(courierButton);
             if (vendorId != -1 && vendorId == courier.getVendorId()) {
                 Utils.log(tag, "Selected vendor id is found while create vendor options.");
                 selectedCourierIndex = index;
@@ -372,8 +372,8 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
     private boolean isTextEllipsized(TextView textView) {
         boolean ellipsized = false;
         if (textView != null) {
-            TextUtils.TruncateAt textUtils = textView.getEllipsize();
-            if (textUtils == null || TextUtils.TruncateAt.MARQUEE.equals(textUtils)) {
+            TextUtils.TruncateAt ellipsize = textView.getEllipsize();
+            if (ellipsize == null || TextUtils.TruncateAt.MARQUEE.equals(ellipsize)) {
                 // Ellipsizing is not enabled
                 Utils.log('e', tag, "Ellipsizing is not enabled on textview.");
             } else {
