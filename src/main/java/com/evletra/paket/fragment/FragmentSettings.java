@@ -267,7 +267,7 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
 
     private void fetchProfileFromServer() {
         Utils.log(logTag, "Get profile data from server via /get_data/");
-        ControllerPaket.getInstance().getProfileData(parentView, FragmentSettings.this);
+        ControllerPaket.getInstance().getProfileData(parentView, this);
     }
 
     private void validatePhoneInput(Editable phoneEditable) {
@@ -420,18 +420,18 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onSuccess(PojoBase clazz) {
+    public void onSuccess(PojoBase pojo) {
         // The response can arrive after the fragment left its activity. Touching views then is
         // skipped.
         if ((activity != null && activity.isFinishing()) || (!isAdded())) {
             MyLog.log(Log.WARN, logTag + " - Activity is not ready when volley success.");
             return;
         }
-        if (clazz != null) {
+        if (pojo != null) {
             // A PojoLogin is the profile fetch. Server values overwrite whatever the user typed,
             // with empty values becoming "".
-            if (clazz instanceof PojoLogin) {
-                PojoLogin pojoGetData = (PojoLogin) clazz;
+            if (pojo instanceof PojoLogin) {
+                PojoLogin pojoGetData = (PojoLogin) pojo;
 
                 savedName = Utils.isEmpty(pojoGetData.user.getUserName()) ? "" : pojoGetData.user.getUserName();
                 savedPhone = Utils.isEmpty(pojoGetData.user.getUserPhone()) ? "" : pojoGetData.user.getUserPhone();
@@ -445,16 +445,16 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
 
                 refreshVerifyState();
                 saveProfileLocally();
-            } else if (clazz.success == 1) {
-                Utils.log(logTag, "Profile saved with message: " + clazz.msg);
+            } else if (pojo.success == 1) {
+                Utils.log(logTag, "Profile saved with message: " + pojo.msg);
                 saveProfileLocally();
             }
         }
     }
 
     @Override
-    public void onFinish(PojoBase clazz) {
-        Utils.log('i', logTag, "Finish Pojo class --> " + (clazz == null ? "Clazz is NULL!!!" : clazz.toString()));
+    public void onFinish(PojoBase pojo) {
+        Utils.log('i', logTag, "Finish Pojo class --> " + (pojo == null ? "Clazz is NULL!!!" : pojo.toString()));
         // onStart has no such guard, so showSaveState(0) runs unconditionally.
         if ((activity == null || activity.isFinishing()) || (!isAdded())) {
             return;
@@ -463,14 +463,14 @@ public class FragmentSettings extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onStart(PojoBase clazz) {
-        Utils.log('i', logTag, "Start Pojo class --> " + (clazz == null ? "Clazz is NULL!!!" : clazz.toString()));
+    public void onStart(PojoBase pojo) {
+        Utils.log('i', logTag, "Start Pojo class --> " + (pojo == null ? "Clazz is NULL!!!" : pojo.toString()));
         showSaveState(0);
     }
 
     @Override
-    public boolean onError(PojoBase clazz) {
-        Utils.log('i', logTag, "Error Pojo class --> " + (clazz == null ? "Clazz is NULL!!!" : clazz.toString()));
+    public boolean onError(PojoBase pojo) {
+        Utils.log('i', logTag, "Error Pojo class --> " + (pojo == null ? "Clazz is NULL!!!" : pojo.toString()));
         if ((activity == null || activity.isFinishing()) || (!isAdded())) {
             return false;
         }
