@@ -247,7 +247,7 @@ public class FragmentDialogDimension extends DialogFragment implements TextWatch
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Cancels the recalculation scheduled by the previous edit.
-        handler.removeCallbacks(validateRunnable);
+        handler.removeCallbacks(recalculateRunnable);
     }
 
     @Override
@@ -258,11 +258,11 @@ public class FragmentDialogDimension extends DialogFragment implements TextWatch
     @Override
     public void afterTextChanged(Editable s) {
         // Each edit reposts the run, so calculation happens only after 500 ms without typing.
-        handler.postDelayed(validateRunnable, 500);
+        handler.postDelayed(recalculateRunnable, 500);
     }
 
     private Handler handler = new Handler();
-    private Runnable validateRunnable = new Runnable() {
+    private Runnable recalculateRunnable = new Runnable() {
         @Override
         public void run() {
             calculateVolume();
