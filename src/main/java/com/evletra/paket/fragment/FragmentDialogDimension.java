@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public class FragmentDialogDimension extends DialogFragment implements TextWatch
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyLog.log(4, "Dimension dialog created.");
+        MyLog.log(Log.INFO, "Dimension dialog created.");
         Bundle bundle = getArguments();
         if(null != bundle){
             length = bundle.getFloat("length", 0);

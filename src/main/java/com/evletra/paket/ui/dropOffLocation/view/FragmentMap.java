@@ -184,7 +184,7 @@ public class FragmentMap extends BaseFragment implements
                     == PackageManager.PERMISSION_GRANTED) {
                 // Only the first location is needed, then move map camera
                 locationManager.removeUpdates(locationListener);
-                moveCameraToLocation(lastLocation, 15.0f);
+                moveCameraToLocation(lastLocation, closeZoom);
             }
         }
     };
@@ -438,7 +438,7 @@ public class FragmentMap extends BaseFragment implements
             if (location == null) {
                 MyLog.log(Log.ERROR, TAG + " = Get Last Known Location return null. Provider: " + provider);
 
-                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 15));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, defaultZoom));
 
                 // Registers for updates only when GPS is enabled. Zero interval and zero distance
                 // deliver the first fix as soon as one is available.
@@ -457,7 +457,7 @@ public class FragmentMap extends BaseFragment implements
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        moveCameraToLocation(lastLocation, 15.0f);
+                        moveCameraToLocation(lastLocation, closeZoom);
                     }
                 }, 500); // 0.5 second for delay
             }

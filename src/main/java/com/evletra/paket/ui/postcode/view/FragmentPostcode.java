@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -310,7 +311,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
         if (!activity.isFinishing() && isAdded()) {
 
             if (result instanceof PojoPostcodeData) {
-                MyLog.log(4, "Postcode result found.");
+                MyLog.log(Log.INFO, "Postcode result found.");
                 postcodes.clear();
                 for (PojoPostcode rsp : ((PojoPostcodeData) result).getAreaInfos()) {
                     Utils.log('d', logTag, "Postcode : " + rsp.getZipCode());

@@ -1,5 +1,7 @@
 package com.evletra.paket.ui.tariff.presenter;
 
+import android.util.Log;
+
 import com.evletra.paket.httpconnection.VolleyResultListener;
 import com.evletra.paket.pojo.PojoAreaData;
 import com.evletra.paket.pojo.PojoBase;
@@ -136,7 +138,7 @@ public class TariffPresenter implements VolleyResultListener, ITariffModelPresen
                     allTariffs.clear();
                     importantTariffs.clear();
 
-                    MyLog.log(4, "TariffPresenter - Pojo Vendor Tariff Size: " + data.getVendorTariffs().length);
+                    MyLog.log(Log.INFO, "TariffPresenter - Pojo Vendor Tariff Size: " + data.getVendorTariffs().length);
                     if (data.getVendorTariffs().length > 0) {
                         for (PojoVendorTariff tariff : data.getVendorTariffs()) {
                             int tariffCount = tariff.getTariffs().length;

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -456,7 +457,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     @Override
     public void showBooking(PojoBooking data) {
         if (data == null) {
-            MyLog.log(6, "BOOKING DATA NOT AVAILABLE");
+            MyLog.log(Log.ERROR, "BOOKING DATA NOT AVAILABLE");
             return;
         }
 

@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyLog.log(4, "Area fragment dialog created.");
+        MyLog.log(Log.INFO, "Area fragment dialog created.");
         if (getArguments() != null) {
             areaFor = getArguments().getInt("area-for");
         }

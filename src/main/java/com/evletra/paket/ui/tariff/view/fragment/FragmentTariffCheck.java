@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.text.Html;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -231,12 +232,12 @@ public class FragmentTariffCheck extends BaseFragment
         String origin = prefHelper.getString("last_origin", "");
         String dest = prefHelper.getString("last_destination", "");
 
-		MyLog.log(4, tag + " - Last origin: " + origin + ", dest: " + dest);
+		MyLog.log(Log.INFO, tag + " - Last origin: " + origin + ", dest: " + dest);
         if (!Utils.isEmpty(origin) && !Utils.isEmpty(dest)){
             String[] originChunk = origin.split("#");
             String[] destinationChunk = dest.split("#");
-			MyLog.log(4, tag + " - Origin chunk size: " + originChunk.length);
-			MyLog.log(4, tag + " - Dest chunk size: " + destinationChunk.length);
+			MyLog.log(Log.INFO, tag + " - Origin chunk size: " + originChunk.length);
+			MyLog.log(Log.INFO, tag + " - Dest chunk size: " + destinationChunk.length);
             if (originChunk.length==2 && destinationChunk.length==2){
                 Utils.log('i', tag, "Last origin and destination available.");
                 originId = Utils.toInt(originChunk[0]);
