@@ -93,7 +93,7 @@ public abstract class AcMainBase extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_main);
-        ButterKnife.bind(AcMainBase.this);
+        ButterKnife.bind(this);
 
         Utils.log('w', tag, "MAIN BASE ON CREATE!!! Fragment on back stack: " + (getSupportFragmentManager() != null ? getSupportFragmentManager().getBackStackEntryCount() : " NULL"));
 
@@ -119,7 +119,7 @@ public abstract class AcMainBase extends BaseActivity
 
         // Look for the background and set the color and alpha for the 'badge'.
         GradientDrawable bgShape = (GradientDrawable) textViewBadgeCount.getBackground();
-        bgShape.setColor(ContextCompat.getColor(AcMainBase.this, R.color.style_overlay_grey));
+        bgShape.setColor(ContextCompat.getColor(this, R.color.style_overlay_grey));
         // An alpha of 128 out of 255 draws the badge background at about half opacity.
         bgShape.setAlpha(128);
 

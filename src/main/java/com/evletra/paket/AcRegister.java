@@ -156,7 +156,7 @@ public class AcRegister extends BaseActivityWithup
     private void attemptRegister() {
         Utils.log(tag, "Begin register.");
 
-        Utils.hideKeyboard(AcRegister.this, edtEmailRegister);
+        Utils.hideKeyboard(this, edtEmailRegister);
         String email = edtEmailRegister.getText().toString();
         String password = edtPasswordRegister.getText().toString();
 
@@ -172,39 +172,39 @@ public class AcRegister extends BaseActivityWithup
             // This activity is the result listener; the callbacks below show and dismiss the
             // progress dialog.
             controller.register(
-                    parentView, email, password, AcRegister.this
+                    parentView, email, password, this
             );
         }
     }
 
     @Override
-    public void onSuccess(PojoBase respond) {
+    public void onSuccess(PojoBase response) {
         // The callback can arrive after the user has left, and a finishing activity sets no
         // result.
         if (!isFinishing()) {
             Intent returnIntent = new Intent();
             // The server message goes back under the "SHOW_MESSAGE" extra, together with
             // RESULT_OK.
-            returnIntent.putExtra("SHOW_MESSAGE", respond.msg);
+            returnIntent.putExtra("SHOW_MESSAGE", response.msg);
             setResult(Activity.RESULT_OK, returnIntent);
             finish();
         }
     }
 
     @Override
-    public void onFinish(PojoBase respond) {
+    public void onFinish(PojoBase response) {
         if (!isFinishing()) {
             progressDialog.dismiss();
         }
     }
 
     @Override
-    public void onStart(PojoBase respond) {
+    public void onStart(PojoBase response) {
         progressDialog.show();
     }
 
     @Override
-    public boolean onError(PojoBase respond) {
+    public boolean onError(PojoBase response) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * The activity control for User's Settings and Help & Support.
  */
 public class AcSettings extends BaseActivityWithup implements Settings {
-    private final String logTag2 = "AcSettings";
+    private final String logTag = "AcSettings";
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class AcSettings extends BaseActivityWithup implements Settings {
 
     @Override
     public void onHelpItemClicked(HelpAndSupport item) {
-        Utils.log(logTag2, "List interaction: " + item.content);
+        Utils.log(logTag, "List interaction: " + item.content);
         // actionString must not be null, since switching on a null String throws
         // NullPointerException. Unknown actions do nothing.
         switch (item.actionString) {

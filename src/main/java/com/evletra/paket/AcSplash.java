@@ -12,8 +12,7 @@ public class AcSplash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Forwards straight to the login menu and finishes, so Back never returns here.
-        final Intent intent = new Intent(this, AcLoginMenu.class);
-        startActivity(intent);
+        startActivity(new Intent(this, AcLoginMenu.class));
         finish();
     }
 }

@@ -23,7 +23,7 @@ public class BaseActivity extends AppCompatActivity {
             // Built before any crash from a copy of this intent. Request code 0 with
             // FLAG_CANCEL_CURRENT replaces an earlier pending intent.
             final PendingIntent restartIntent = PendingIntent.getActivity(
-                    BaseActivity.this, 0,
+                    this, 0,
                     new Intent(getIntent()), PendingIntent.FLAG_CANCEL_CURRENT);
 
             Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {

@@ -6,7 +6,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.google.android.gms.auth.api.Auth;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.evletra.paket.handler.HpGoogleSignin;
@@ -59,8 +58,7 @@ public class BaseActivityWithGoogleSignIn extends BaseActivity implements Google
         if (requestCode == 9001) {
             // Any result with code 9001 is handed to googleSignIn, whether or not this activity
             // started the sign-in.
-            final GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
-            googleSignIn.handleSignInResult(result);
+            googleSignIn.handleSignInResult(Auth.GoogleSignInApi.getSignInResultFromIntent(data));
         }
     }
     /**

@@ -68,11 +68,9 @@ public class AdapterArea extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == viewTypeHeader) {
-            MoreItemAreaViewHolder moreHolder = (MoreItemAreaViewHolder) holder;
-            bindMoreViewHolder(moreHolder, position);
+            bindMoreViewHolder((MoreItemAreaViewHolder) holder, position);
         } else if (viewType == viewTypeItem) {
-            ItemAreaViewHolder itemHolder = (ItemAreaViewHolder) holder;
-            bindItemViewHolder(itemHolder, position);
+            bindItemViewHolder((ItemAreaViewHolder) holder, position);
         }
     }
 

@@ -56,6 +56,6 @@ public class MySQLiteHelper extends SQLiteOpenHelper
 		AppClass.resetDatabase();
 		// Cleared to an empty string so the stored value no longer refers to the data just
 		// dropped.
-		SPHelper.getInstance().putString("last_update", (CharSequence) "");
+		SPHelper.getInstance().putString("last_update", "");
 	}
 }

@@ -72,9 +72,8 @@ public class FragmentEditPhone extends BaseFragment {
     }
 
     private void setupViews() {
-        Intent intent = activity.getIntent();
         // Also returned to the caller and stored in SPHelper once verification succeeds.
-        phoneNumber = intent.getStringExtra("phone_number");
+        phoneNumber = activity.getIntent().getStringExtra("phone_number");
 
         btnVerifyNow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,8 +62,7 @@ public class FragmentHelp extends Fragment {
             }
 
 
-            RecyclerView.ItemDecoration itemDecoration = new ItemDecorationDivider(context, LinearLayoutManager.VERTICAL);
-            recyclerView.addItemDecoration(itemDecoration);
+            recyclerView.addItemDecoration(new ItemDecorationDivider(context, LinearLayoutManager.VERTICAL));
             recyclerView.setHasFixedSize(true);
             // listener is read here, so onAttach must already have set it. The adapter keeps this
             // reference after onDetach clears the field.

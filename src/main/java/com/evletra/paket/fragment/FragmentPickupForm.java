@@ -268,8 +268,7 @@ public class FragmentPickupForm extends BaseFragment implements View.OnClickList
 
     private void openSettings() {
         Utils.showToast(activity, "Open Settings");
-        Intent intent = new Intent(activity, AcSettings.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, AcSettings.class));
     }
 
     private void fillForm(String address, String extraDetail, int vehicleType, long vendorId) {

@@ -89,7 +89,7 @@ public class MyGcmListenerService extends GcmListenerService {
                     .launchDeepLinkTargetOnNotificationClick(true)
                     .launchActivityOnFinish(AcMain.class.getName())
                     .setPriority(Notification.PRIORITY_DEFAULT);
-            hotline.getInstance(getApplicationContext()).setNotificationConfig(hotLineNotificationConfig);
+            Hotline.getInstance(getApplicationContext()).setNotificationConfig(hotLineNotificationConfig);
         }else {
             try {
                 String message = data.getString(messageKey);

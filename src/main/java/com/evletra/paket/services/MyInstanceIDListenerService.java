@@ -15,7 +15,6 @@ public class MyInstanceIDListenerService extends InstanceIDListenerService {
     public void onTokenRefresh() {
         // The new token is fetched and stored by RegistrationIntentService on its worker thread,
         // not here.
-        Intent intent = new Intent(this, RegistrationIntentService.class);
-        startService(intent);
+        startService(new Intent(this, RegistrationIntentService.class));
     }
 }

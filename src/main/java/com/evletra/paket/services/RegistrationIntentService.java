@@ -62,8 +62,7 @@ public class RegistrationIntentService extends IntentService {
         // The token is saved before the Hotline update. If Hotline throws, the token stays saved
         // but sentTokenToServer is false.
         SPHelper.getInstance().putString("token", token);
-        Hotline hotline = Hotline.getInstance(this);
-        hotline.updateGcmRegistrationToken(token);
+        Hotline.getInstance(this).updateGcmRegistrationToken(token);
     }
 
     private void setSentTokenToServer(boolean sentTokenToServer) {

@@ -137,8 +137,8 @@ public class DropOffLocationPresenterInteractor
             PojoCourierLocation[] locations = ((PojoCourierLocationData) pojoResponse).getLocation();
 
             // Copied into an ArrayList so the list is not backed by the response array.
-            List<PojoCourierLocation> existingData = new ArrayList<>(Arrays.asList(locations));
-            presenter.onLocationsLoaded(existingData, true);
+            List<PojoCourierLocation> onlineLocations = new ArrayList<>(Arrays.asList(locations));
+            presenter.onLocationsLoaded(onlineLocations, true);
         }
     }
 

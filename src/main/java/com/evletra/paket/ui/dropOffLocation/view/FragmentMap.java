@@ -531,9 +531,9 @@ public class FragmentMap extends BaseFragment implements
             for (PojoCourierLocation location : locations) {
                 // Vendor ids 17 and 1314 get their own colors. Every other id shares the third
                 // color.
-                if (location.getVendor_id() == (17)) // tiki
+                if (location.getVendor_id() == 17) // tiki
                     finalDescriptor = markerIconFromColor(tikiColor);
-                else if (location.getVendor_id() == (1314))
+                else if (location.getVendor_id() == 1314)
                     finalDescriptor = markerIconFromColor(smlColor);
                 else // jne and others
                     finalDescriptor = markerIconFromColor(jneColor);

@@ -794,9 +794,9 @@ public class FragmentNewPackage extends BaseFragment
         }
     }
 
-    private void updateClearButton(@IdRes int MbuttonId, int length) {
-        if (length > 0) scaleClearButton(MbuttonId, true);
-        else scaleClearButton(MbuttonId, false);
+    private void updateClearButton(@IdRes int buttonId, int length) {
+        if (length > 0) scaleClearButton(buttonId, true);
+        else scaleClearButton(buttonId, false);
     }
 
     @Override
@@ -1159,10 +1159,9 @@ public class FragmentNewPackage extends BaseFragment
     @Override
     public PojoNewPackage buildNewPackage() {
         PojoNewPackage pnp = new PojoNewPackage();
-        String tempInsuranceValue = String.valueOf(editTextInsurance.getText());
         // Display dots are stripped, so "1.500.000" is sent as "1500000" and an empty field as an
         // empty string.
-        String finalInsuranceValue = tempInsuranceValue.replaceAll("\\.", "");
+        String finalInsuranceValue = String.valueOf(editTextInsurance.getText()).replaceAll("\\.", "");
 
         pnp.setFromFull(String.valueOf(editTextSender.getText()));
         pnp.setToFull(String.valueOf(editTextReceiver.getText()));
@@ -1435,9 +1434,9 @@ public class FragmentNewPackage extends BaseFragment
     @Override
     public void saveSenderData(PojoNewPackage pojoPackage) {
         // These parts are read back by restoreSenderData to refill the sender next time.
-        spHelper.putString("name", (CharSequence) pojoPackage.getFromName());
-        spHelper.putString("address", (CharSequence) pojoPackage.getFromAddress());
-        spHelper.putString("phone", (CharSequence) pojoPackage.getFromPhone());
+        spHelper.putString("name", pojoPackage.getFromName());
+        spHelper.putString("address", pojoPackage.getFromAddress());
+        spHelper.putString("phone", pojoPackage.getFromPhone());
 
         // Each saved package adds its booking id, which goBackToList hands to the host.
         bookingIds.add(pojoPackage.getBookingId());
@@ -1465,13 +1464,13 @@ public class FragmentNewPackage extends BaseFragment
         FragmentTransaction ft = hideDialog(dialogTag);
         ft.addToBackStack(null);
 
-        FragmentDialogNewPackageSummary newInstance = FragmentDialogNewPackageSummary.newInstance(pojoNewPackage);
-        newInstance.setOnFragmentViewClick(this);
+        FragmentDialogNewPackageSummary summaryDialog = FragmentDialogNewPackageSummary.newInstance(pojoNewPackage);
+        summaryDialog.setOnFragmentViewClick(this);
 
         // show commits the transaction. After the host has saved its state that throws
         // IllegalStateException, which is logged, and no dialog appears.
         try {
-            newInstance.show(ft, dialogTag);
+            summaryDialog.show(ft, dialogTag);
         } catch (IllegalStateException ie) {
             MyLog.log(Log.ERROR, logTag + " - Error to show summary dialog.", ie);
         }

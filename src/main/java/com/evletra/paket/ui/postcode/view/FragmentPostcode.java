@@ -422,8 +422,7 @@ public class FragmentPostcode extends BaseFragment implements VolleyResultListen
                     @Override
                     public void run() {
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText("copied_postcode", info);
-                        clipboard.setPrimaryClip(clip);
+                        clipboard.setPrimaryClip(ClipData.newPlainText("copied_postcode", info));
                         // alert copied
                         Utils.showSnackbar(rootView, activity.getString(R.string.msg_info_string_copied, info), 4);
                     }

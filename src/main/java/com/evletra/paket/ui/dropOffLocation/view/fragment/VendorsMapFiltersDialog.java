@@ -60,8 +60,7 @@ public class VendorsMapFiltersDialog extends BottomSheetDialogFragment {
      * The listener is a plain field, so it must be set again if the fragment is recreated.
      */
     public static VendorsMapFiltersDialog newInstance() {
-        VendorsMapFiltersDialog fragment = new VendorsMapFiltersDialog();
-        return fragment;
+        return new VendorsMapFiltersDialog();
     }
 
     public void setListener(VendorsMapFiltersListener listener) {

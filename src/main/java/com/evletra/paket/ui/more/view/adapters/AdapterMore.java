@@ -69,16 +69,13 @@ public class AdapterMore extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     switch (viewType) {
       case viewTypeProfile:
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View viewProfile = inflater.inflate(R.layout.row_profile, parent, false);
-        holder = new ProfileViewHolder(viewProfile);
+        holder = new ProfileViewHolder(inflater.inflate(R.layout.row_profile, parent, false));
         break;
       case viewTypeHeader:
-        View viewHeader = inflater.inflate(R.layout.row_header_general, parent, false);
-        holder = new HeaderViewHolder(viewHeader);
+        holder = new HeaderViewHolder(inflater.inflate(R.layout.row_header_general, parent, false));
         break;
       default:
-        View viewDefault = inflater.inflate(R.layout.row_more_menu_item, parent, false);
-        holder = new ItemViewHolder(viewDefault);
+        holder = new ItemViewHolder(inflater.inflate(R.layout.row_more_menu_item, parent, false));
         break;
     }
 

@@ -114,8 +114,7 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
                 Utils.log(logTag, "On refresh more menu.");
                 // Re-reads the stored profile and writes it back. Any value that was stored empty
                 // is saved as its placeholder label.
-                final PojoUser user = loadProfile();
-                saveProfile(user);
+                saveProfile(loadProfile());
 
                 // The reload runs synchronously, so the spinner can be stopped right away.
                 swipeRefreshLayoutMoreMenu.setRefreshing(false);
@@ -230,33 +229,33 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
         List<HelpAndSupport> items = new ArrayList<>();
 
         // We will insert the partner location here
-        HelpAndSupport menu2 = new HelpAndSupport(
+        HelpAndSupport dropOffItem = new HelpAndSupport(
                 getString(R.string.title_partner_location),
                 getString(R.string.lbl_drop_off_helper),
                 R.drawable.nav_ic_location,
                 false, "drop-off");
-        menu2.setItemId(4);
-        items.add(menu2);
+        dropOffItem.setItemId(4);
+        items.add(dropOffItem);
 
 
         // Post code
-        HelpAndSupport menu3 = new HelpAndSupport(
+        HelpAndSupport postcodeItem = new HelpAndSupport(
                 getString(R.string.title_postcode),
                 getString(R.string.lbl_postcode_helper),
                 R.drawable.nav_ic_postcode,
                 false, "post-code");
-        menu3.setItemId(7);
-        items.add(menu3);
+        postcodeItem.setItemId(7);
+        items.add(postcodeItem);
 
 
         // Help and Support
-        HelpAndSupport menu4 = new HelpAndSupport(
+        HelpAndSupport helpItem = new HelpAndSupport(
                 getString(R.string.title_help_support),
                 getString(R.string.lbl_help_and_support_helper),
                 R.drawable.nav_ic_support,
                 false, "help-support");
-        menu4.setItemId(27);
-        items.add(menu4);
+        helpItem.setItemId(27);
+        items.add(helpItem);
 
         // Support: chat, call and e-mail
         HelpAndSupport menuSupport = new HelpAndSupport(
@@ -282,23 +281,23 @@ public class FragmentMore extends BaseFragment implements OnClickRecyclerItem {
             versionCode = 62;
         }
         // The title argument is formatted as name plus code, e.g. "3.0.05 (62)".
-        HelpAndSupport menu5 = new HelpAndSupport(
+        HelpAndSupport rateItem = new HelpAndSupport(
                 getString(R.string.action_rate_on_play_store_with_version,
                         versionName + " (" + versionCode + ")"),
                 getString(R.string.action_rate_on_play_store_description),
                 R.drawable.ic_star_black_24dp,
                 false, "rate-on-play-store");
-        menu5.setItemId(21);
-        items.add(menu5);
+        rateItem.setItemId(21);
+        items.add(rateItem);
 
         // Place log out here
-        HelpAndSupport menu6 = new HelpAndSupport(
+        HelpAndSupport signOutItem = new HelpAndSupport(
                 getString(R.string.sign_out),
                 getString(R.string.sign_out_description),
                 -1,
                 false, "log-out");
-        menu6.setItemId(6);
-        items.add(menu6);
+        signOutItem.setItemId(6);
+        items.add(signOutItem);
 
         return items;
     }

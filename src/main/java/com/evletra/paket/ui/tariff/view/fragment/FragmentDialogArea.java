@@ -246,10 +246,9 @@ public class FragmentDialogArea extends DialogFragment implements VolleyResultLi
     private void loadMoreAreas() {
         String keyword = editTextSearchArea.getText().toString();
         Utils.log('i', tag, "Load more area for: " + keyword);
-        String pageSizeStr = String.valueOf(pageSize);
         // pageSize grows by 10 after each page with new areas, giving 10, 20, 30. Each request
         // asks for the larger count, and duplicates are dropped in onSuccess.
-        ControllerPaket.getInstance().requestAreas(null, keyword, pageSizeStr, this);
+        ControllerPaket.getInstance().requestAreas(null, keyword, String.valueOf(pageSize), this);
     }
 
     @Override

@@ -261,15 +261,15 @@ public class FragmentTariffCheck extends BaseFragment
 	@Override
 	public void setDimension(float length, float width, float height, float result) {
 		String weightFormat = "%.2f";
-		String interpoint = "&#8226;";
-		String rshape = "&#215;";
-		String dFormat = "%.0f";
+		String bullet = "&#8226;";
+		String times = "&#215;";
+		String sizeFormat = "%.0f";
 
 		// With result 2.5 and sizes 30, 20, 10 this renders as "2.50 <weight unit> • 30×20×10
 		// <size unit>". Sizes are rounded to whole numbers, and the decimal separator follows the
 		// locale. The HTML entities only render through Html.fromHtml.
 		String dim = String.format(locale, weightFormat
-				+ " %s " + interpoint + " " + dFormat + rshape + dFormat + rshape + dFormat + " %s",
+				+ " %s " + bullet + " " + sizeFormat + times + sizeFormat + times + sizeFormat + " %s",
 				result, activity.getString(R.string.lbl_weight_unit),
 				length, width, height,
 				activity.getString(R.string.lbl_size_unit));

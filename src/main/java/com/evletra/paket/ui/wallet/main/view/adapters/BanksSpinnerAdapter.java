@@ -59,7 +59,7 @@ public class BanksSpinnerAdapter extends BaseAdapter{
 
     @NonNull
     @Override
-    public View getView(int pos, View resuedView, @NonNull ViewGroup parent) {
+    public View getView(int pos, View convertView, @NonNull ViewGroup parent) {
 
         // A new row is inflated on every call and the recycled view is never used, since a
         // recycled row may come from the other layout.
