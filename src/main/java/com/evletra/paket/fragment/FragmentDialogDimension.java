@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public class FragmentDialogDimension extends DialogFragment implements TextWatch
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MyLog.log(4, "Dimension dialog created.");
+        MyLog.log(Log.INFO, "Dimension dialog created.");
         Bundle bundle = getArguments();
         if(null != bundle){
             length = bundle.getFloat("length", 0);
@@ -247,7 +248,7 @@ public class FragmentDialogDimension extends DialogFragment implements TextWatch
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Cancels the recalculation scheduled by the previous edit.
-        handler.removeCallbacks(validateRunnable);
+        handler.removeCallbacks(recalculateRunnable);
     }
 
     @Override
@@ -258,11 +259,11 @@ public class FragmentDialogDimension extends DialogFragment implements TextWatch
     @Override
     public void afterTextChanged(Editable s) {
         // Each edit reposts the run, so calculation happens only after 500 ms without typing.
-        handler.postDelayed(validateRunnable, 500);
+        handler.postDelayed(recalculateRunnable, 500);
     }
 
     private Handler handler = new Handler();
-    private Runnable validateRunnable = new Runnable() {
+    private Runnable recalculateRunnable = new Runnable() {
         @Override
         public void run() {
             calculateVolume();

@@ -72,9 +72,8 @@ public class FragmentEditPhone extends BaseFragment {
     }
 
     private void setupViews() {
-        Intent intent = activity.getIntent();
         // Also returned to the caller and stored in SPHelper once verification succeeds.
-        phoneNumber = intent.getStringExtra("phone_number");
+        phoneNumber = activity.getIntent().getStringExtra("phone_number");
 
         btnVerifyNow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,14 +114,14 @@ public class FragmentEditPhone extends BaseFragment {
      * true, verifyOtp sends the code.
      */
     private boolean validateOtp() {
-        boolean hasError = true;
-        String s_otp = String.valueOf(editTextOtpCode.getText());
-        if (Utils.isEmpty(s_otp) || s_otp.length() != 6) {
+        boolean valid = true;
+        String otp = String.valueOf(editTextOtpCode.getText());
+        if (Utils.isEmpty(otp) || otp.length() != 6) {
             Utils.showSnackbar(parentView, activity.getString(R.string.msg_error_otp_empty), 6);
             editTextOtpCode.requestFocus();
-            hasError = false;
+            valid = false;
         }
-        return hasError;
+        return valid;
     }
 
     private void requestOtp() {

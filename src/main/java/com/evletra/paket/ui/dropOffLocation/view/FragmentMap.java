@@ -140,7 +140,7 @@ public class FragmentMap extends BaseFragment implements
      * Expands the sheet. It is posted 300 ms after a marker tap and removed again if the user
      * starts a map gesture first.
      */
-    private Runnable hideSheetRunnable = new Runnable() {
+    private Runnable expandSheetRunnable = new Runnable() {
         @Override
         public void run() {
             setBottomSheetExpanded(true);
@@ -184,7 +184,7 @@ public class FragmentMap extends BaseFragment implements
                     == PackageManager.PERMISSION_GRANTED) {
                 // Only the first location is needed, then move map camera
                 locationManager.removeUpdates(locationListener);
-                moveCameraToLocation(lastLocation, 15.0f);
+                moveCameraToLocation(lastLocation, closeZoom);
             }
         }
     };
@@ -438,7 +438,7 @@ public class FragmentMap extends BaseFragment implements
             if (location == null) {
                 MyLog.log(Log.ERROR, TAG + " = Get Last Known Location return null. Provider: " + provider);
 
-                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 15));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, defaultZoom));
 
                 // Registers for updates only when GPS is enabled. Zero interval and zero distance
                 // deliver the first fix as soon as one is available.
@@ -457,7 +457,7 @@ public class FragmentMap extends BaseFragment implements
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        moveCameraToLocation(lastLocation, 15.0f);
+                        moveCameraToLocation(lastLocation, closeZoom);
                     }
                 }, 500); // 0.5 second for delay
             }
@@ -531,9 +531,9 @@ public class FragmentMap extends BaseFragment implements
             for (PojoCourierLocation location : locations) {
                 // Vendor ids 17 and 1314 get their own colors. Every other id shares the third
                 // color.
-                if (location.getVendor_id() == (17)) // tiki
+                if (location.getVendor_id() == 17) // tiki
                     finalDescriptor = markerIconFromColor(tikiColor);
-                else if (location.getVendor_id() == (1314))
+                else if (location.getVendor_id() == 1314)
                     finalDescriptor = markerIconFromColor(smlColor);
                 else // jne and others
                     finalDescriptor = markerIconFromColor(jneColor);
@@ -630,12 +630,12 @@ public class FragmentMap extends BaseFragment implements
 
         if (pickupLatLng == null) MyLog.log(Log.ERROR, TAG + " - Can't measure current location.");
         else {
-            int totalCourierSameSize = markerLatLngs.size();
+            int markerCount = markerLatLngs.size();
             LatLng latLng;
             float[] result = new float[1];
             float bestDistance = 0;
-            int choosenIndex = 0;
-            for (int i = 0; i < totalCourierSameSize; i++) {
+            int closestIndex = 0;
+            for (int i = 0; i < markerCount; i++) {
                 latLng = markerLatLngs.get(i);
                 Location.distanceBetween(
                         pickupLatLng.latitude, pickupLatLng.longitude,
@@ -643,27 +643,27 @@ public class FragmentMap extends BaseFragment implements
 
                 // The first marker sets the baseline. On equal distances the earlier index wins.
                 if (i == 0) bestDistance = result[0];
-                else if (bestDistance > result[0]){ // Found the nearest from current choosen index
+                else if (bestDistance > result[0]){ // Found the nearest from current closest index
                     bestDistance = result[0];
-                    choosenIndex = i;
+                    closestIndex = i;
                 }
             }
 
             // Closest marker and pickup location
-            List<LatLng> bestFiveLatLng = new ArrayList<>();
+            List<LatLng> boundsLatLngs = new ArrayList<>();
             // At most two points: the nearest marker and the reference point.
-            if (totalCourierSameSize > 0) bestFiveLatLng.add(markerLatLngs.get(choosenIndex));
-            bestFiveLatLng.add(pickupLatLng);
+            if (markerCount > 0) boundsLatLngs.add(markerLatLngs.get(closestIndex));
+            boundsLatLngs.add(pickupLatLng);
 
-            Utils.log(TAG, "List of closest latlng: " + bestFiveLatLng);
+            Utils.log(TAG, "List of closest latlng: " + boundsLatLngs);
 
             // With no markers the camera is not moved.
-            if (totalCourierSameSize > 0) {
+            if (markerCount > 0) {
                 LatLngBounds bounds = null;
 
                 LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
-                for (LatLng eachLatLng : bestFiveLatLng)
+                for (LatLng eachLatLng : boundsLatLngs)
                     boundsBuilder.include(eachLatLng);
 
                 bounds = boundsBuilder.build();
@@ -702,10 +702,10 @@ public class FragmentMap extends BaseFragment implements
     }
 
     @Override
-    public void onMapReady(GoogleMap googleMap1) {
+    public void onMapReady(GoogleMap map) {
         Utils.log(TAG, "On map ready!!!");
         // Must be stored before setupMap, which dereferences googleMap.
-        googleMap = googleMap1;
+        googleMap = map;
 
         setupMap();
 
@@ -748,7 +748,7 @@ public class FragmentMap extends BaseFragment implements
         // it queued.
         if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
             Utils.log(TAG, "The user gestured on the map.");
-            handler.removeCallbacks(hideSheetRunnable);
+            handler.removeCallbacks(expandSheetRunnable);
         } else if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION) {
             Utils.log(TAG, "The user tapped something on the map.");
         } else if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION) {
@@ -826,7 +826,7 @@ public class FragmentMap extends BaseFragment implements
                         });
                     }
 
-                    handler.postDelayed(hideSheetRunnable, 300);
+                    handler.postDelayed(expandSheetRunnable, 300);
                 }
             }
         }

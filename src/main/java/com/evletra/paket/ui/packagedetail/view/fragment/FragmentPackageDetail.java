@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.Html;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -242,7 +243,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     }
 
     /**
-     * Only the positive button starts deletion. deleting is set first so showLoading and
+     * Only the positive button starts deletion. deleting is set first so showDeleteProgress and
      * updateLoadingIndicator send progress to the host. The dialog is dismissed for any button.
      */
     public void confirmDelete() {
@@ -279,12 +280,12 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     }
 
     /**
-     * The deletion itself is reported to the listener from showPackageId, not here.
+     * The deletion itself is reported to the listener from showBookingDeleted, not here.
      */
     private void deleteBooking() {
         Utils.log('w', "FragmentPackageDetail", "Begin delete booking id: " + bookingId);
         if (presenter != null) {
-            presenter.loadPackage(bookingId);
+            presenter.deleteBooking(bookingId);
         }
     }
 
@@ -456,7 +457,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
     @Override
     public void showBooking(PojoBooking data) {
         if (data == null) {
-            MyLog.log(6, "BOOKING DATA NOT AVAILABLE");
+            MyLog.log(Log.ERROR, "BOOKING DATA NOT AVAILABLE");
             return;
         }
 
@@ -472,7 +473,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         String to_phone = data.getTo_phone();
         String to_address = data.getTo_address();
         String to_city_postal_code = String.valueOf(data.getTo_zip_code());
-        String pengirim = String.valueOf(data.getPaketIdService());
+        String paketIdService = String.valueOf(data.getPaketIdService());
         String isi_paket = String.valueOf(data.getContent());
         String catatan = String.valueOf(data.getNote());
         // Delivery details.
@@ -494,11 +495,11 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
             if (!Utils.isEmpty(String.valueOf(pojoCourier.getVendorName()))) {
                 // " &#8226; " is an HTML bullet entity that Html.fromHtml renders, so vendor "A"
                 // and service "7" display as "A • 7".
-                pengirim = stringBuilder.append(pojoCourier.getVendorName()).append(" &#8226; ").append(pengirim).toString();
+                paketIdService = stringBuilder.append(pojoCourier.getVendorName()).append(" &#8226; ").append(paketIdService).toString();
             }
         }
 
-        Utils.log("FragmentPackageDetail", "Paket ID service: "+pengirim);
+        Utils.log("FragmentPackageDetail", "Paket ID service: "+paketIdService);
 
         // Both the code and the name are needed, otherwise the type row is hidden.
         if (Utils.isEmpty(service_code) || Utils.isEmpty(service_name)) {
@@ -517,8 +518,8 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
                     .append(activity.getString(R.string.lbl_weight_unit)).toString();
         }
 
-        StringBuilder length = formatVolume("");
-        StringBuilder width = formatVolume("");
+        StringBuilder volume = formatVolume("");
+        StringBuilder volumetricWeight = formatVolume("");
 
         // With Indonesian symbols the grouping mark is "." and no decimals are shown. For example,
         // 150000 gives "150.000", and 12500.6 rounds to "12.501".
@@ -562,7 +563,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         txtToPhone.setText(to_phone);
         txtToAddress.setText(to_address);
         txtToCityZip.setText(to_city_postal_code);
-        txtService.setText(Html.fromHtml(pengirim));
+        txtService.setText(Html.fromHtml(paketIdService));
         txtContent.setText(isi_paket);
         txtInsuredValue.setText(insuredValueText);
         txtNote.setText(catatan);
@@ -570,7 +571,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
         setRowVisibility(txtFromCityZip, from_city_postal_code);
         setRowVisibility(txtToCityZip, to_city_postal_code);
         // Visibility is decided on the raw HTML string, not the rendered text.
-        setRowVisibility(txtService, pengirim);
+        setRowVisibility(txtService, paketIdService);
         setRowVisibility(txtContent, isi_paket);
         setRowVisibility(txtInsuredValue, insuredValueText);
         setRowVisibility(txtNote, catatan);
@@ -584,15 +585,15 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
             txtType.setText(Html.fromHtml(service));
             txtReceiptNumber.setText(no_resi);
             txtBerat.setText(weight);
-            txtVolume.setText(length);
-            txtVolumetricWeight.setText(width);
+            txtVolume.setText(volume);
+            txtVolumetricWeight.setText(volumetricWeight);
             txtETA.setText(eta);
             txtPrice.setText(price);
 
             setRowVisibility(txtType, service);
             setRowVisibility(txtBerat, weight);
-            setRowVisibility(txtVolume, length.toString());
-            setRowVisibility(txtVolumetricWeight, width.toString());
+            setRowVisibility(txtVolume, volume.toString());
+            setRowVisibility(txtVolumetricWeight, volumetricWeight.toString());
             setRowVisibility(txtETA, eta);
             setRowVisibility(txtPrice, price);
         }
@@ -628,7 +629,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * Outside a deletion this callback is ignored.
      */
     @Override
-    public void showLoading(boolean loading) {
+    public void showDeleteProgress(boolean loading) {
         if (deleting && progressListener != null) {
             progressListener.showProgress(loading, FragmentPackageDetail.class);
         }
@@ -639,7 +640,7 @@ public class FragmentPackageDetail extends BaseFragment implements IPackageDetai
      * by onAttach.
      */
     @Override
-    public void showPackageId(long packageId) {
+    public void showBookingDeleted(long packageId) {
         listener.onBookingDeleted(packageId, this.packagePosOnList);
     }
 

@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
 import android.text.Html;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -231,12 +232,12 @@ public class FragmentTariffCheck extends BaseFragment
         String origin = prefHelper.getString("last_origin", "");
         String dest = prefHelper.getString("last_destination", "");
 
-		MyLog.log(4, tag + " - Last origin: " + origin + ", dest: " + dest);
+		MyLog.log(Log.INFO, tag + " - Last origin: " + origin + ", dest: " + dest);
         if (!Utils.isEmpty(origin) && !Utils.isEmpty(dest)){
             String[] originChunk = origin.split("#");
             String[] destinationChunk = dest.split("#");
-			MyLog.log(4, tag + " - Origin chunk size: " + originChunk.length);
-			MyLog.log(4, tag + " - Dest chunk size: " + destinationChunk.length);
+			MyLog.log(Log.INFO, tag + " - Origin chunk size: " + originChunk.length);
+			MyLog.log(Log.INFO, tag + " - Dest chunk size: " + destinationChunk.length);
             if (originChunk.length==2 && destinationChunk.length==2){
                 Utils.log('i', tag, "Last origin and destination available.");
                 originId = Utils.toInt(originChunk[0]);
@@ -258,17 +259,17 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setWeights(float length, float width, float height, float result) {
+	public void setDimension(float length, float width, float height, float result) {
 		String weightFormat = "%.2f";
-		String interpoint = "&#8226;";
-		String rshape = "&#215;";
-		String dFormat = "%.0f";
+		String bullet = "&#8226;";
+		String times = "&#215;";
+		String sizeFormat = "%.0f";
 
 		// With result 2.5 and sizes 30, 20, 10 this renders as "2.50 <weight unit> • 30×20×10
 		// <size unit>". Sizes are rounded to whole numbers, and the decimal separator follows the
 		// locale. The HTML entities only render through Html.fromHtml.
 		String dim = String.format(locale, weightFormat
-				+ " %s " + interpoint + " " + dFormat + rshape + dFormat + rshape + dFormat + " %s",
+				+ " %s " + bullet + " " + sizeFormat + times + sizeFormat + times + sizeFormat + " %s",
 				result, activity.getString(R.string.lbl_weight_unit),
 				length, width, height,
 				activity.getString(R.string.lbl_size_unit));
@@ -636,14 +637,14 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public boolean hasContent() {
+	public boolean isHostUnavailable() {
 		// True when detached or when the activity is finishing; callers use it to skip view
 		// updates.
 		return activity==null || activity.isFinishing();
 	}
 
 	@Override
-	public void refreshList() {
+	public void saveLastSearch() {
 		Utils.log(tag, "Save last checked tariff.");
 
 		//save for restore query search box.
@@ -670,7 +671,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setResetVisible(boolean state) {
+	public void setSubsButtonEnabled(boolean state) {
 		if (state){
 			imageButtonSubsWeight.setEnabled(true);
 		}else{
@@ -698,7 +699,7 @@ public class FragmentTariffCheck extends BaseFragment
 	}
 
 	@Override
-	public void setExpanded(boolean isExpanded) {
+	public void setExpandButtonLabel(boolean isExpanded) {
 		Utils.log(tag, "Is expanded --> " + isExpanded);
 		if (isExpanded){
 			checkTariffBtnExpandAllTariff.setText(R.string.btn_collapse_tariff_search);
